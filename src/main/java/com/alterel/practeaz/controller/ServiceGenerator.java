@@ -1,5 +1,8 @@
 package com.alterel.practeaz.controller;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.alterel.practeaz.model.TokenAuth;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
@@ -19,7 +22,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ServiceGenerator {
 
-    private static final String BASE_URL = "https://app.clinic-portal.example/";
+    /**
+     * The server's address; the system property "practeaz.baseUrl" points a run or a test at
+     * another server, such as the stub in stubs/server.
+     */
+    private static final String BASE_URL =
+            System.getProperty("practeaz.baseUrl", "https://app.clinic-portal.example/");
 
     private static final String KEY_AUTH_HEADER = "Authorization";
 
@@ -52,8 +60,11 @@ public class ServiceGenerator {
                 .setLenient()
                 .create();
 
+        // Replies are delivered on the main thread, as Retrofit does on a device.
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         builder = new Retrofit.Builder()
-                .baseUrl(BASE_URL);
+                .baseUrl(BASE_URL)
+                .callbackExecutor(mainHandler::post);
 
         builder.addConverterFactory(GsonConverterFactory.create(gson));
     }
@@ -66,7 +77,7 @@ public class ServiceGenerator {
 
     public <S> S createService(final Class<S> serviceClass, final TokenAuth token) {
         // The token must be non-null; a null access token produces the text "Bearer null".
-        final String authToken = "Bearer " + token.getAceessToken();
+        final String authToken = "Bearer " + token.getAccessToken();
         httpClient.addInterceptor(chain -> {
             Request original = chain.request();
 

@@ -1,0 +1,99 @@
+package com.alterel.practeaz;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alterel.practeaz.signgleton.UserPatientSingleton;
+import com.alterel.practeaz.stub.StubServer;
+import com.alterel.practeaz.utility.NetworkCheck;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the Robolectric tests: a fresh stub server on the loopback port the app is pointed at,
+ * and the app's static state cleared between tests.
+ */
+public abstract class StubbedAppTest {
+    protected static final String MOBILE = "9876543210";
+    protected static final String PASSWORD = "secret123";
+    private static final int PORT = stubPort();
+
+    protected StubServer stub;
+
+    private static int stubPort() {
+        if (System.getProperty("practeaz.baseUrl") == null) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                System.setProperty("practeaz.baseUrl", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return URI.create(System.getProperty("practeaz.baseUrl")).getPort();
+    }
+
+    @Before
+    public void startStub() throws Exception {
+        stub = new StubServer(Path.of("stubs/seed.json"));
+        stub.start(new InetSocketAddress("127.0.0.1", PORT));
+        UserPatientSingleton.getInstance().setPatientArrayList(new ArrayList<>());
+        Field manager = NetworkCheck.class.getDeclaredField("mConnectivityManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
+
+    @After
+    public void stopStub() {
+        stub.stop();
+    }
+
+    /** Runs the main looper, as a device would while the server answers, until the condition holds. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The manifest's launcher activity, started with the launch intent Android would use. */
+    protected static Activity launchApp() throws ClassNotFoundException {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return start(launch);
+    }
+
+    /** Creates the activity an intent names, as Android does after startActivity. */
+    @SuppressWarnings("unchecked")
+    protected static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for the activity to start another one, and starts that one. */
+    protected static Activity next(Activity from) throws ClassNotFoundException {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return start(started[0]);
+    }
+}
