@@ -471,8 +471,9 @@ public class StubServer {
         for (DoctorBranch doctorBranch : doctor.branches) {
             if (doctorBranch.branchId == branchId) {
                 List<LocalTime> times = new ArrayList<>();
-                for (LocalTime t = LocalTime.parse(doctor.from); t.isBefore(LocalTime.parse(doctor.to)); t = t.plusMinutes(doctor.minutes)) {
-                    times.add(t);
+                int end = LocalTime.parse(doctor.to).toSecondOfDay();
+                for (int t = LocalTime.parse(doctor.from).toSecondOfDay(); t < end; t += doctor.minutes * 60) {
+                    times.add(LocalTime.ofSecondOfDay(t));
                 }
                 return times;
             }

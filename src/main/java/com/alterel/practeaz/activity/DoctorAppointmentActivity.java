@@ -107,9 +107,9 @@ public class DoctorAppointmentActivity extends PracteazBaseActivity{
                 long days = diff / (24 * 60 * 60 * 1000);
                 
 
-                // Java's % keeps the sign of diff, so a slot in the past gives a minutes value of
-                // zero or less. Only this component is tested.
-                if (minutes>=0){
+                // Java's % keeps the sign of diff, so a slot in the past makes days, hours or
+                // minutes negative; minutes alone is 0 for a slot whole hours ago.
+                if (days >= 0 && hours >= 0 && minutes >= 0){
                     // If family members are on file, the user first picks who the appointment is
                     // for. Otherwise it is booked for the account holder.
                     if (UserPatientSingleton.getInstance().getPatientArrayList().size()>0){

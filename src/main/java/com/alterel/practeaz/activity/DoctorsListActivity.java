@@ -213,8 +213,7 @@ public class DoctorsListActivity extends PracteazBaseActivity {
                         // No saved city yet: default to the first one returned
                         if (citySessionManager.getSaveCityData() == null || citySessionManager.getSaveCityData().getCityGuid().isEmpty()) {
                             citySessionManager.setSaveCityData(doctorSearchModels.get(0));
-                            if (isShowLoader)
-                                selectedCityId = (doctorSearchModels.get(0).getCityGuid());
+                            selectedCityId = (doctorSearchModels.get(0).getCityGuid());
                             tvCity.setText(doctorSearchModels.get(0).getCityName());
                         }
                     }
