@@ -12,7 +12,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -53,10 +52,6 @@ import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends StubbedAppTest {
-
-    private static SharedPreferences prefs(String name) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
 
     private static String drawerUserName(Activity dashboard) {
         View header = ((NavigationView) dashboard.findViewById(R.id.nav_view)).getHeaderView(0);

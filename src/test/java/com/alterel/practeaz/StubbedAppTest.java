@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alterel.practeaz.signgleton.UserPatientSingleton;
 import com.alterel.practeaz.stub.StubServer;
@@ -65,7 +69,9 @@ public abstract class StubbedAppTest {
 
     @After
     public void stopStub() {
-        stub.stop();
+        if (stub != null) {
+            stub.stop();
+        }
     }
 
     /** Runs the main looper, as a device would while the server answers, until the condition holds. */
@@ -125,6 +131,16 @@ public abstract class StubbedAppTest {
     protected static Activity openFromDrawer(Activity dashboard, int itemId) throws ClassNotFoundException {
         ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
         return next(dashboard);
+    }
+
+    protected static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** The view bound to an adapter position of a RecyclerView, once laid out. */
+    protected static View item(RecyclerView list, int position) {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The manifest's launcher activity, started with the launch intent Android would use. */

@@ -1,0 +1,75 @@
+package com.alterel.practeaz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.alterel.practeaz.adapter.TimeSlotAdapter;
+import com.alterel.practeaz.fragments.AppointmentFragment;
+import com.alterel.practeaz.model.TimeSlot;
+import com.alterel.practeaz.model.UpcomingAppointmentModel;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/** The time rules the booking screen and the dashboard rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class RulesTest {
+
+    private static TimeSlot slot(String time) {
+        TimeSlot slot = new TimeSlot();
+        slot.setDoctorTimeSlot(time);
+        slot.setTimeSlotAvailable(true);
+        return slot;
+    }
+
+    @Test
+    public void slotsListMorningAndNoonFirstAndPastOnesAreNotAvailable() {
+        List<TimeSlot> slots = new ArrayList<>();
+        for (String time : new String[]{"01:00 PM", "09:00 AM", "11:30 AM", "12:30 PM"}) {
+            slots.add(slot(time));
+        }
+        TimeSlotAdapter adapter = new TimeSlotAdapter(RuntimeEnvironment.getApplication(), slots, "", null);
+        StringBuilder order = new StringBuilder();
+        for (TimeSlot slot : slots) {
+            order.append(slot.getDoctorTimeSlot()).append(',');
+        }
+        assertEquals("09:00 AM,11:30 AM,12:30 PM,01:00 PM,", order.toString());
+
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("EEE dd MMM yyyy", Locale.US);
+        DateTimeFormatter time = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
+        LocalDateTime inAnHour = LocalDateTime.now().plusHours(1);
+        LocalDateTime twoHoursAgo = LocalDateTime.now().minusHours(2).minusMinutes(1);
+        assertTrue(adapter.isTimeSlotAvailable(day.format(inAnHour), time.format(inAnHour)));
+        assertFalse(adapter.isTimeSlotAvailable(day.format(twoHoursAgo), time.format(twoHoursAgo)));
+        assertFalse(adapter.isTimeSlotAvailable("tomorrow", "09:00 AM"));
+    }
+
+    @Test
+    public void dashboardKeepsAppointmentsUpToFifteenMinutesPastTheirStart() throws Exception {
+        Method isNeedToDisplay = AppointmentFragment.class.getDeclaredMethod("isNeedToDisplay", UpcomingAppointmentModel.class);
+        isNeedToDisplay.setAccessible(true);
+        AppointmentFragment fragment = new AppointmentFragment();
+        int[] minutesFromNow = {120, -10, -20, -90};
+        boolean[] shown = {true, true, false, false};
+        for (int i = 0; i < minutesFromNow.length; i++) {
+            LocalDateTime start = LocalDateTime.now().plusMinutes(minutesFromNow[i]);
+            UpcomingAppointmentModel appointment = new Gson().fromJson("{\"appointmentDate\":\"" + start.toLocalDate()
+                    + "T00:00:00\",\"fromTime\":\"" + start.format(DateTimeFormatter.ofPattern("HH:mm:ss")) + "\"}", UpcomingAppointmentModel.class);
+            assertEquals("minutes from now: " + minutesFromNow[i], shown[i], isNeedToDisplay.invoke(fragment, appointment));
+        }
+        UpcomingAppointmentModel badTime = new Gson().fromJson(
+                "{\"appointmentDate\":\"2030-01-01T00:00:00\",\"fromTime\":\"10 AM\"}", UpcomingAppointmentModel.class);
+        assertFalse((Boolean) isNeedToDisplay.invoke(fragment, badTime));
+    }
+}
