@@ -203,7 +203,7 @@ public class AccountJobsTest extends StubbedAppTest {
         notice.putString("gcm.n.body", "Dr. Asha Rao tomorrow at 10:00 AM");
         service.onMessageReceived(new RemoteMessage(notice));
         Bundle data = new Bundle();
-        data.putString("type", "reminder");
+        data.putString("message", "Your appointment is confirmed");
         service.onMessageReceived(new RemoteMessage(data));
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()

@@ -205,8 +205,7 @@ public class AppointmentJobsTest extends StubbedAppTest {
 
     @Test
     public void bookingForAFamilyMemberTakesTheSlotAndListsIt() throws Exception {
-        Activity dashboard = logIn(MOBILE, PASSWORD);
-        waitUntil(() -> UserPatientSingleton.getInstance().getPatientArrayList().size() == 1);
+        Activity dashboard = dashboardWithFamily();
         Activity booking = openDoctor(dashboard, "Vadodara", "asha");
         waitUntil(() -> "Alkapuri".equals(((TextView) booking.findViewById(R.id.hospitalFullNameTV)).getText().toString()));
         assertEquals("12 Alkapuri Road, Vadodara", ((TextView) booking.findViewById(R.id.hospitalAddressTV)).getText().toString());
@@ -262,8 +261,7 @@ public class AppointmentJobsTest extends StubbedAppTest {
 
     @Test
     public void addingAFamilyMemberChecksTheNamesAndShowsTheNewOne() throws Exception {
-        Activity dashboard = logIn(MOBILE, PASSWORD);
-        waitUntil(() -> UserPatientSingleton.getInstance().getPatientArrayList().size() == 1);
+        Activity dashboard = dashboardWithFamily();
         Activity booking = openDoctor(dashboard, "Vadodara", "asha");
         pickDate(booking, tomorrow());
         slot(booking, "11:30 AM").performClick();

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alterel.practeaz.activity.PatientListActivity;
 import com.alterel.practeaz.activity.VaccineReportActivity;
-import com.alterel.practeaz.signgleton.UserPatientSingleton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +32,6 @@ import java.util.Date;
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class RecordJobsTest extends StubbedAppTest {
-
-    private static Activity dashboardWithFamily() throws Exception {
-        Activity dashboard = logIn(MOBILE, PASSWORD);
-        waitUntil(() -> UserPatientSingleton.getInstance().getPatientArrayList().size() == 1);
-        return dashboard;
-    }
 
     private static void pickDate(Activity screen, int labelId, Calendar day) {
         screen.findViewById(labelId).performClick();
@@ -59,6 +52,14 @@ public class RecordJobsTest extends StubbedAppTest {
     private static void search(Activity screen, String text) {
         type(screen, R.id.etHospitalByText, text);
         screen.findViewById(R.id.btnGo).performClick();
+    }
+
+    /** Go wants a name, and a name that nothing matches shows the server's message. */
+    private static void searchNeedsANameThatMatches(Activity screen, String noneFound) {
+        search(screen, "");
+        waitForText(screen, "Please enter hospital/doctor name");
+        search(screen, "sunrise");
+        waitForText(screen, noneFound);
     }
 
     @Test
@@ -88,10 +89,7 @@ public class RecordJobsTest extends StubbedAppTest {
         waitUntil(() -> !shows(visits.getWindow().getDecorView(), "Dr. Vikram Shah"));
         waitForText(visits, "Anaya Mehta");
 
-        search(visits, "");
-        waitForText(visits, "Please enter hospital/doctor name");
-        search(visits, "sunrise");
-        waitForText(visits, "No visit found.");
+        searchNeedsANameThatMatches(visits, "No visit found.");
     }
 
     @Test
@@ -144,10 +142,7 @@ public class RecordJobsTest extends StubbedAppTest {
         assertTrue(text.contains("Amount paid: Rs. 800.00"));
         receipt.dismiss();
 
-        search(payments, "");
-        waitForText(payments, "Please enter hospital/doctor name");
-        search(payments, "sunrise");
-        waitForText(payments, "No payment found.");
+        searchNeedsANameThatMatches(payments, "No payment found.");
     }
 
     @Test

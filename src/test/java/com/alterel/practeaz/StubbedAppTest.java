@@ -127,6 +127,13 @@ public abstract class StubbedAppTest {
         return next(login);
     }
 
+    /** Logs in to the account with a family member, and waits for its patients to load. */
+    protected static Activity dashboardWithFamily() throws ClassNotFoundException {
+        Activity dashboard = logIn(MOBILE, PASSWORD);
+        waitUntil(() -> UserPatientSingleton.getInstance().getPatientArrayList().size() == 1);
+        return dashboard;
+    }
+
     /** Taps an item of the dashboard's drawer and returns the screen it opens. */
     protected static Activity openFromDrawer(Activity dashboard, int itemId) throws ClassNotFoundException {
         ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Predicate;
 import java.util.logging.Logger;
 
 public class StubServer {
@@ -136,10 +137,7 @@ public class StubServer {
     }
 
     public synchronized String cancelReasonOf(String appointmentId) {
-        for (Appointment appointment : data.appointments) {
-            if (appointment.id.equals(appointmentId)) return appointment.cancelReason;
-        }
-        return null;
+        return find(data.appointments, appointment -> appointment.id.equals(appointmentId)).cancelReason;
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -336,11 +334,8 @@ public class StubServer {
                 return envelope(false, "patient already added", null);
             }
         }
-        Branch branch = data.branches.get(0);
-        for (Branch b : data.branches) {
-            if (b.branchGuid.equals(str(body, "hospitalBranchGuid"))) branch = b;
-        }
-        Patient patient = newPatient(firstName, lastName, mobileNumber, branch.branchId);
+        Branch branch = find(data.branches, b -> b.branchGuid.equals(str(body, "hospitalBranchGuid")));
+        Patient patient = newPatient(firstName, lastName, mobileNumber, (branch == null ? data.branches.get(0) : branch).branchId);
         return envelope(true, "Family member added successfully.", patientJson(patient));
     }
 
@@ -556,16 +551,16 @@ public class StubServer {
     }
 
     private JsonObject cancel(JsonObject body) {
-        for (Appointment appointment : data.appointments) {
-            if (appointment.id.equals(str(body, "doctorAppointmentsId")) && !appointment.cancelled) {
-                appointment.cancelled = true;
-                appointment.cancelReason = str(body, "cancelReason");
-                JsonObject reply = envelope(true, "Appointment cancelled successfully.", null);
-                reply.addProperty("oData", appointment.id);
-                return reply;
-            }
+        Appointment appointment = find(data.appointments,
+                a -> a.id.equals(str(body, "doctorAppointmentsId")) && !a.cancelled);
+        if (appointment == null) {
+            return envelope(false, "Appointment not found.", null);
         }
-        return envelope(false, "Appointment not found.", null);
+        appointment.cancelled = true;
+        appointment.cancelReason = str(body, "cancelReason");
+        JsonObject reply = envelope(true, "Appointment cancelled successfully.", null);
+        reply.addProperty("oData", appointment.id);
+        return reply;
     }
 
     // ---- records ----
@@ -627,36 +622,36 @@ public class StubServer {
     }
 
     private JsonObject prescription(String visitGuid) {
-        for (Visit visit : data.visits) {
-            if (!visit.visitGuid.equals(visitGuid)) continue;
-            JsonArray drugs = new JsonArray();
-            for (Drug drug : visit.prescription) {
-                JsonObject json = new JsonObject();
-                json.addProperty("prefix", drug.prefix);
-                json.addProperty("drugName", drug.drugName);
-                json.addProperty("availableAs", drug.availableAs);
-                json.addProperty("dosageInfo", drug.dosageInfo);
-                JsonObject dosage = new JsonObject();
-                dosage.addProperty("qtyValue", drug.qty);
-                json.add("drugDosage", dosage);
-                JsonArray instructions = new JsonArray();
-                for (String instruction : drug.instructions) {
-                    JsonObject instr = new JsonObject();
-                    instr.addProperty("instrText", instruction);
-                    instructions.add(instr);
-                }
-                json.add("drugInstructionList", instructions);
-                drugs.add(json);
-            }
-            JsonObject viewModel = new JsonObject();
-            viewModel.addProperty("patientVisitGuid", visit.visitGuid);
-            viewModel.addProperty("previewText", visit.complaint);
-            viewModel.add("prescriptionViewModelList", drugs);
-            JsonObject oData = new JsonObject();
-            oData.add("oPreviousNextPrescriptionViewModel", viewModel);
-            return envelope(true, "", oData);
+        Visit visit = find(data.visits, v -> v.visitGuid.equals(visitGuid));
+        if (visit == null) {
+            return envelope(false, "No prescription found.", null);
         }
-        return envelope(false, "No prescription found.", null);
+        JsonArray drugs = new JsonArray();
+        for (Drug drug : visit.prescription) {
+            JsonObject json = new JsonObject();
+            json.addProperty("prefix", drug.prefix);
+            json.addProperty("drugName", drug.drugName);
+            json.addProperty("availableAs", drug.availableAs);
+            json.addProperty("dosageInfo", drug.dosageInfo);
+            JsonObject dosage = new JsonObject();
+            dosage.addProperty("qtyValue", drug.qty);
+            json.add("drugDosage", dosage);
+            JsonArray instructions = new JsonArray();
+            for (String instruction : drug.instructions) {
+                JsonObject instr = new JsonObject();
+                instr.addProperty("instrText", instruction);
+                instructions.add(instr);
+            }
+            json.add("drugInstructionList", instructions);
+            drugs.add(json);
+        }
+        JsonObject viewModel = new JsonObject();
+        viewModel.addProperty("patientVisitGuid", visit.visitGuid);
+        viewModel.addProperty("previewText", visit.complaint);
+        viewModel.add("prescriptionViewModelList", drugs);
+        JsonObject oData = new JsonObject();
+        oData.add("oPreviousNextPrescriptionViewModel", viewModel);
+        return envelope(true, "", oData);
     }
 
     private JsonObject payments(JsonObject body) {
@@ -681,21 +676,21 @@ public class StubServer {
     }
 
     private JsonObject receipt(String receiptGuid) {
-        for (Payment payment : data.payments) {
-            if (!payment.receiptGuid.equals(receiptGuid)) continue;
-            Doctor doctor = doctorById(payment.doctorId);
-            Branch branch = branch(payment.branchId);
-            String text = branch.hospitalName + ", " + branch.branchName + "\n" + branch.address
-                    + "\nReceipt No: " + payment.receiptNumber
-                    + "\nDate: " + LocalDate.now().minusDays(payment.daysAgo)
-                    + "\nPatient: " + fullName(patientByGuid(payment.patientGuid))
-                    + "\nDoctor: Dr. " + doctor.firstName + " " + doctor.lastName
-                    + "\nAmount paid: Rs. " + String.format(Locale.US, "%.2f", payment.amount);
-            JsonObject reply = envelope(true, "", null);
-            reply.addProperty("oData", text);
-            return reply;
+        Payment payment = find(data.payments, p -> p.receiptGuid.equals(receiptGuid));
+        if (payment == null) {
+            return envelope(false, "Receipt not found.", null);
         }
-        return envelope(false, "Receipt not found.", null);
+        Doctor doctor = doctorById(payment.doctorId);
+        Branch branch = branch(payment.branchId);
+        String text = branch.hospitalName + ", " + branch.branchName + "\n" + branch.address
+                + "\nReceipt No: " + payment.receiptNumber
+                + "\nDate: " + LocalDate.now().minusDays(payment.daysAgo)
+                + "\nPatient: " + fullName(patientByGuid(payment.patientGuid))
+                + "\nDoctor: Dr. " + doctor.firstName + " " + doctor.lastName
+                + "\nAmount paid: Rs. " + String.format(Locale.US, "%.2f", payment.amount);
+        JsonObject reply = envelope(true, "", null);
+        reply.addProperty("oData", text);
+        return reply;
     }
 
     // ---- helpers ----
@@ -732,46 +727,35 @@ public class StubServer {
         }
     }
 
-    private Account account(String mobileNumber) {
-        for (Account account : data.accounts) {
-            if (account.mobileNumber.equals(mobileNumber)) return account;
+    private static <T> T find(List<T> list, Predicate<T> test) {
+        for (T item : list) {
+            if (test.test(item)) return item;
         }
         return null;
+    }
+
+    private Account account(String mobileNumber) {
+        return find(data.accounts, account -> account.mobileNumber.equals(mobileNumber));
     }
 
     private Patient patientByGuid(String guid) {
-        for (Patient patient : data.patients) {
-            if (patient.patientGuid.equals(guid)) return patient;
-        }
-        return null;
+        return find(data.patients, patient -> patient.patientGuid.equals(guid));
     }
 
     private Patient patientById(int id) {
-        for (Patient patient : data.patients) {
-            if (patient.patientId == id) return patient;
-        }
-        return null;
+        return find(data.patients, patient -> patient.patientId == id);
     }
 
     private Doctor doctorById(int id) {
-        for (Doctor doctor : data.doctors) {
-            if (doctor.doctorId == id) return doctor;
-        }
-        return null;
+        return find(data.doctors, doctor -> doctor.doctorId == id);
     }
 
     private Doctor doctorByGuid(String guid) {
-        for (Doctor doctor : data.doctors) {
-            if (doctor.doctorGuid.equals(guid)) return doctor;
-        }
-        return null;
+        return find(data.doctors, doctor -> doctor.doctorGuid.equals(guid));
     }
 
     private Branch branch(int id) {
-        for (Branch branch : data.branches) {
-            if (branch.branchId == id) return branch;
-        }
-        return null;
+        return find(data.branches, branch -> branch.branchId == id);
     }
 
     private static void send(HttpExchange exchange, int status, String json) throws IOException {

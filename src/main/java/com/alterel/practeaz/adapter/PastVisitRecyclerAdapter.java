@@ -99,7 +99,7 @@ public class PastVisitRecyclerAdapter extends RecyclerView.Adapter<PastVisitRecy
     /**
      * "yyyy-MM-ddTHH:mm:ss" as "dd-MMM-yyyy"; other text is shown as it is.
      */
-    private String formatDate(String date) {
+    static String formatDate(String date) {
         try {
             return new SimpleDateFormat("dd-MMM-yyyy").format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(date));
         } catch (ParseException e) {

@@ -20,8 +20,6 @@ import com.alterel.practeaz.model.ReceiptPayment;
 import com.alterel.practeaz.utility.ErrorGenerator;
 import com.alterel.practeaz.utility.NoInternetSnackBar;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
@@ -48,7 +46,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.ViewHold
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         PaymentData payment = mValues.get(position);
-        holder.dateTV.setText(formatDate(payment.getReceiptDate()));
+        holder.dateTV.setText(PastVisitRecyclerAdapter.formatDate(payment.getReceiptDate()));
         holder.hospitalTV.setText(payment.getHospitalName() + " - Dr. " + payment.getDoctorName());
         holder.amountTV.setText(String.format(Locale.US, "Rs. %.2f", payment.getAmount()));
         holder.receiptNumberTV.setText("Receipt No: " + payment.getReceiptNumber());
@@ -80,17 +78,6 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.ViewHold
                 NoInternetSnackBar.showSnackBar(anchor, ErrorGenerator.getTypeOfError(throwable));
             }
         });
-    }
-
-    /**
-     * "yyyy-MM-ddTHH:mm:ss" as "dd-MMM-yyyy"; other text is shown as it is.
-     */
-    private String formatDate(String date) {
-        try {
-            return new SimpleDateFormat("dd-MMM-yyyy").format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(date));
-        } catch (ParseException e) {
-            return date;
-        }
     }
 
     @Override

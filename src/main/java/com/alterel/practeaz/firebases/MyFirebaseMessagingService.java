@@ -48,14 +48,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Data payloads get their own notification.
         if(remoteMessage.getData().size() > 0){
-            try {
-                // The data map is parsed from its string form. If parsing fails, the error is only
-                // logged and no data notification is shown.
-                JSONObject json = new JSONObject(remoteMessage.getData().toString());
-                sendNotification(json);
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+            // Each data key becomes a key of the JSON object.
+            JSONObject json = new JSONObject(remoteMessage.getData());
+            sendNotification(json);
         }
 
     }
