@@ -4,17 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alterel.practeaz.activity.DoctorAppointmentActivity;
 import com.alterel.practeaz.adapter.TimeSlotAdapter;
 import com.alterel.practeaz.fragments.AppointmentFragment;
+import com.alterel.practeaz.interfaces.IBookAppointment;
 import com.alterel.practeaz.model.TimeSlot;
 import com.alterel.practeaz.model.UpcomingAppointmentModel;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -24,7 +32,7 @@ import java.util.Locale;
 
 /** The time rules the booking screen and the dashboard rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class RulesTest {
+public class RulesTest extends StubbedAppTest {
 
     private static TimeSlot slot(String time) {
         TimeSlot slot = new TimeSlot();
@@ -53,6 +61,21 @@ public class RulesTest {
         assertTrue(adapter.isTimeSlotAvailable(day.format(inAnHour), time.format(inAnHour)));
         assertFalse(adapter.isTimeSlotAvailable(day.format(twoHoursAgo), time.format(twoHoursAgo)));
         assertFalse(adapter.isTimeSlotAvailable("tomorrow", "09:00 AM"));
+    }
+
+    @Test
+    public void aSlotWholeHoursAgoCannotBeBooked() throws Exception {
+        Activity booking = Robolectric.buildActivity(DoctorAppointmentActivity.class, new Intent()
+                .putExtra("bundle_doctor_guid", "d0c7a5e1-0104-4b7e-8a01-000000000104")
+                .putExtra("bundle_doctor_id", 104)).setup().get();
+        LocalDateTime hourAgo = LocalDateTime.now().minusHours(1);
+        ((TextView) booking.findViewById(R.id.dateTV)).setText(
+                hourAgo.format(DateTimeFormatter.ofPattern("EEE d MMM yyyy", Locale.US)));
+        Field bookAppointment = DoctorAppointmentActivity.class.getDeclaredField("bookAppointment");
+        bookAppointment.setAccessible(true);
+        ((IBookAppointment) bookAppointment.get(booking)).bookAppointment(
+                hourAgo.format(DateTimeFormatter.ofPattern("hh:mm a", Locale.US)));
+        waitForText(booking, "You can't book appointment for past time!");
     }
 
     @Test
