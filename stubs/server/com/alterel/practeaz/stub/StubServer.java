@@ -395,7 +395,7 @@ public class StubServer {
         String needle = text.toLowerCase(Locale.ROOT);
         JsonArray results = new JsonArray();
         for (Doctor doctor : data.doctors) {
-            String name = doctor.firstName + " " + doctor.lastName;
+            String name = doctorName(doctor);
             if (!name.toLowerCase(Locale.ROOT).contains(needle) && !doctor.speciality.toLowerCase(Locale.ROOT).contains(needle)) {
                 continue;
             }
@@ -538,7 +538,7 @@ public class StubServer {
             Doctor doctor = doctorById(appointment.doctorId);
             JsonObject json = new JsonObject();
             json.addProperty("doctorAppointmentsId", appointment.id);
-            json.addProperty("doctorName", doctor.firstName + " " + doctor.lastName);
+            json.addProperty("doctorName", doctorName(doctor));
             json.addProperty("patientName", appointment.patientName);
             json.addProperty("appointmentDate", appointment.date + "T00:00:00");
             json.addProperty("fromTime", LocalTime.parse(appointment.time, SLOT) + ":00");
@@ -571,7 +571,7 @@ public class StubServer {
         if (!patient.mobileNumber.equals(str(body, "sMobileNumber"))) return false;
         if (body.has("sPatientGuid") && !str(body, "sPatientGuid").equals(patientGuid)) return false;
         String text = str(body, "sTextSearch").toLowerCase(Locale.ROOT);
-        String names = (doctor.firstName + " " + doctor.lastName + " " + branch.hospitalName + " " + branch.branchName).toLowerCase(Locale.ROOT);
+        String names = (doctorName(doctor) + " " + branch.hospitalName + " " + branch.branchName).toLowerCase(Locale.ROOT);
         return names.contains(text);
     }
 
@@ -589,7 +589,7 @@ public class StubServer {
             Patient patient = patientByGuid(visit.patientGuid);
             JsonObject json = new JsonObject();
             json.addProperty("patientVisitGuid", visit.visitGuid);
-            json.addProperty("doctorName", doctor.firstName + " " + doctor.lastName);
+            json.addProperty("doctorName", doctorName(doctor));
             json.addProperty("patientName", fullName(patient));
             json.addProperty("patientId", String.valueOf(patient.patientId));
             json.addProperty("hospitalName", branch.hospitalName);
@@ -665,7 +665,7 @@ public class StubServer {
             json.addProperty("receiptNumber", payment.receiptNumber);
             json.addProperty("receiptDate", LocalDate.now().minusDays(payment.daysAgo) + "T00:00:00");
             json.addProperty("hospitalName", branch.hospitalName);
-            json.addProperty("doctorName", doctor.firstName + " " + doctor.lastName);
+            json.addProperty("doctorName", doctorName(doctor));
             json.addProperty("amount", payment.amount);
             list.add(json);
         }
@@ -686,7 +686,7 @@ public class StubServer {
                 + "\nReceipt No: " + payment.receiptNumber
                 + "\nDate: " + LocalDate.now().minusDays(payment.daysAgo)
                 + "\nPatient: " + fullName(patientByGuid(payment.patientGuid))
-                + "\nDoctor: Dr. " + doctor.firstName + " " + doctor.lastName
+                + "\nDoctor: Dr. " + doctorName(doctor)
                 + "\nAmount paid: Rs. " + String.format(Locale.US, "%.2f", payment.amount);
         JsonObject reply = envelope(true, "", null);
         reply.addProperty("oData", text);
@@ -713,6 +713,10 @@ public class StubServer {
 
     private static String fullName(Patient patient) {
         return patient.firstName + " " + patient.lastName;
+    }
+
+    private static String doctorName(Doctor doctor) {
+        return doctor.firstName + " " + doctor.lastName;
     }
 
     private static String md5(String text) {
