@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -196,6 +197,9 @@ public class AccountJobsTest extends StubbedAppTest {
         // The device's default notification sound, which the data notice plays.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
                 Settings.System.DEFAULT_NOTIFICATION_URI), new ShadowMediaPlayer.MediaInfo(500, 0));
+        // The notices' PendingIntents carry FLAG_ONE_SHOT alone, which Android refuses from target 31 on;
+        // Robolectric does not, so the target itself is checked.
+        assertTrue(RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.S);
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         Bundle notice = new Bundle();
         notice.putString("gcm.n.e", "1");

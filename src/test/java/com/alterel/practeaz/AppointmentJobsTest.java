@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -260,6 +262,7 @@ public class AppointmentJobsTest extends StubbedAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addingAFamilyMemberChecksTheNamesAndShowsTheNewOne() throws Exception {
         Activity dashboard = dashboardWithFamily();
         Activity booking = openDoctor(dashboard, "Vadodara", "asha");
@@ -270,6 +273,11 @@ public class AppointmentJobsTest extends StubbedAppTest {
         Dialog form = waitForDialog("Add family member");
         TextView first = form.findViewById(R.id.etFistName);
         TextView last = form.findViewById(R.id.etLastName);
+        Button cancel = form.findViewById(R.id.btnCancel);
+        Button add = form.findViewById(R.id.btnAdd);
+        waitUntil(() -> cancel.getWidth() > 0);
+        assertEquals(1, cancel.getLineCount());
+        assertEquals(add.getTop(), cancel.getTop());
 
         form.findViewById(R.id.btnAdd).performClick();
         waitUntil(() -> shows(form.getWindow().getDecorView(), "Enter first name"));

@@ -118,7 +118,7 @@ public class RecordJobsTest extends StubbedAppTest {
         View decor = prescription.getWindow().getDecorView();
         assertTrue(shows(decor, "1 spoon (s)"));
         assertTrue(shows(decor, "Three times a day for 3 days"));
-        assertTrue(shows(decor, "After food"));
+        assertTrue(shows(decor, "After food\nAvoid cold drinks"));
         assertTrue(shows(decor, "Tab. Cetirizine 5 mg"));
     }
 

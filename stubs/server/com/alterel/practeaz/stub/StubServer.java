@@ -141,7 +141,7 @@ public class StubServer {
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getRawPath().replaceAll("/+", "/").substring(1);
+        String path = exchange.getRequestURI().getRawPath().substring(1);
         String[] parts = path.split("/");
         JsonObject body = null;
         if ("POST".equals(exchange.getRequestMethod())) {

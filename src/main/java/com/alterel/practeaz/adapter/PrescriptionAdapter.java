@@ -1,6 +1,7 @@
 package com.alterel.practeaz.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,12 +60,13 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
 
         List<DrugInstructionList> drugInstructionList = pmodelList.getDrugInstructionList();
         List<String> instr = new ArrayList<>();
-        // Every instruction is written to the same view in turn.
+        // All of the drug's instructions are shown together, one per line.
         for (int i = 0; i < drugInstructionList.size(); i++){
 
-            holder.doseInstruction.setText(drugInstructionList.get(i).getInstrText());
+            instr.add(drugInstructionList.get(i).getInstrText());
 
         }
+        holder.doseInstruction.setText(TextUtils.join("\n", instr));
 
 
     }

@@ -34,7 +34,7 @@ final class Apis {
     static final String GET_HOSPITAL = API + "Hospital/GetHospitalBranchList/{doctorGuid}";
     static final String GET_DOCTOR_INFO = API + "Doctor/GetDoctorProfile/{doctorGuid}";
 
-    static final String PATIENT_VISIT_GUID = API + "/patientvisit/GetPatientVisitAndInvestigationByVisitGuidForMobile/{patientVisitGuid}";
+    static final String PATIENT_VISIT_GUID = API + "patientvisit/GetPatientVisitAndInvestigationByVisitGuidForMobile/{patientVisitGuid}";
     static final String AFTER_LOGIN_GET_PATIENT_LIST_FOR_MOBILE = API + "patient/AfterLoginGetPatientListForMobile";
     static final String POST_ADD_FAMILY_MEMBER = API + "patient/AddNewFamilyMemberForMobile";
     static final String GET_PAYMENT = API + "billing/GetPaymentHistoryByHospitalIdAndPatientIdForMobile";
