@@ -34,6 +34,7 @@ import com.alterel.practeaz.model.GetLoginResponse;
 import com.alterel.practeaz.signgleton.UserPatientSingleton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -115,6 +117,22 @@ public class AccountJobsTest extends StubbedAppTest {
         type(login, R.id.password, stub.otpOf(MOBILE));
         login.findViewById(R.id.loginBtn).performClick();
         assertTrue(next(login) instanceof SideMenuMainActivity);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aLoginTheServerDoesNotConfirmGivesTheFormBack() throws Exception {
+        Activity login = launchApp();
+        // As the login button leaves the screen while the server answers.
+        login.findViewById(R.id.frameLayout).setVisibility(View.GONE);
+        login.findViewById(R.id.signuBtn).setClickable(false);
+        Field followUp = LoginActivity.class.getDeclaredField("loginCallbackGetRequest");
+        followUp.setAccessible(true);
+        ((ApiCallback<GetLoginResponse>) followUp.get(login)).onSuccess(
+                new Gson().fromJson("{\"State\":0,\"Msg\":\"Account is locked\"}", GetLoginResponse.class));
+        waitForText(login, "Account is locked");
+        assertTrue(login.findViewById(R.id.loginBtn).isShown());
+        assertTrue(login.findViewById(R.id.signuBtn).isClickable());
     }
 
     @Test

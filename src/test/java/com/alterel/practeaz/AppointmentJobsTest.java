@@ -64,8 +64,8 @@ public class AppointmentJobsTest extends StubbedAppTest {
         return count;
     }
 
-    /** From the dashboard, searches a city's doctors and taps the first one found. */
-    private static Activity openDoctor(Activity dashboard, String city, String query) throws Exception {
+    /** From the dashboard, searches a city's doctors and returns the search screen. */
+    private static Activity searchDoctors(Activity dashboard, String city, String query) throws Exception {
         dashboard.findViewById(R.id.llsearch).performClick();
         Activity search = next(dashboard);
         TextView cityLabel = search.findViewById(R.id.tvCity);
@@ -80,6 +80,12 @@ public class AppointmentJobsTest extends StubbedAppTest {
         }
         ((SearchView) search.findViewById(R.id.search_bar)).setQuery(query, false);
         search.findViewById(R.id.searchBtn).performClick();
+        return search;
+    }
+
+    /** From the dashboard, searches a city's doctors and taps the first one found. */
+    private static Activity openDoctor(Activity dashboard, String city, String query) throws Exception {
+        Activity search = searchDoctors(dashboard, city, query);
         item(search.findViewById(R.id.list), 0).performClick();
         return next(search);
     }
@@ -234,7 +240,9 @@ public class AppointmentJobsTest extends StubbedAppTest {
         assertEquals(2, ((android.view.ViewGroup) indicator).getChildCount());
     }
 
+    // On a device in German the date label is still read back with English names.
     @Test
+    @Config(qualifiers = "de-h2000dp")
     public void withoutFamilyMembersTheAccountHolderIsBooked() throws Exception {
         Activity dashboard = logIn("9123456780", PASSWORD);
         Activity booking = openDoctor(dashboard, "Vadodara", "asha");
@@ -246,6 +254,23 @@ public class AppointmentJobsTest extends StubbedAppTest {
 
         Activity again = next(launchApp());
         waitForText(again, "Priya Nair");
+    }
+
+    @Test
+    public void pickingADayBeforeTheHospitalsLoadOnlyChangesTheDate() throws Exception {
+        Activity search = searchDoctors(logIn(MOBILE, PASSWORD), "Vadodara", "asha");
+        View doctor = item(search.findViewById(R.id.list), 0);
+        stub.stop();
+        stub = null;
+        doctor.performClick();
+        Activity booking = next(search);
+        waitForText(booking, "No internet connection");
+        booking.findViewById(R.id.datePickerBtn).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = tomorrow();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> dateLabel(day).equals(((TextView) booking.findViewById(R.id.dateTV)).getText().toString()));
     }
 
     @Test

@@ -1,14 +1,18 @@
 package com.alterel.practeaz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -17,16 +21,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alterel.practeaz.activity.PatientListActivity;
 import com.alterel.practeaz.activity.VaccineReportActivity;
+import com.alterel.practeaz.adapter.SubAdapter;
+import com.alterel.practeaz.adapter.SubLayoutVaccineAdapter;
+import com.alterel.practeaz.adapter.VaccinationMenuAdapter;
+import com.alterel.practeaz.model.Patient;
+import com.alterel.practeaz.model.VaccineDetailsData;
+import com.alterel.practeaz.model.VaccineScheduleList;
+import com.alterel.practeaz.signgleton.UserPatientSingleton;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 // A tall screen, so that every record of a list is laid out at once.
 @Config(qualifiers = "h2000dp")
@@ -155,6 +171,59 @@ public class RecordJobsTest extends StubbedAppTest {
         waitForText(report, "10-May-2024");
         waitForText(report, "MMR 1");
         waitForText(report, "10-Feb-2025");
+    }
+
+    @Test
+    public void recordsThatFailToLoadLeaveNoEarlierOnesShown() throws Exception {
+        Activity dashboard = dashboardWithFamily();
+        Patient other = new Patient();
+        other.setPatientGuid("f1a2b3c4-5003-4d5e-8f60-000000009999");
+        other.setPatientFirstName("Kabir");
+        other.setPatientLastName("Mehta");
+        UserPatientSingleton.getInstance().getPatientArrayList().add(other);
+        Activity report = openFromDrawer(dashboard, R.id.nav_my_profile);
+        Activity payments = openFromDrawer(dashboard, R.id.receipt);
+        dashboard.findViewById(R.id.llappo).performClick();
+        Activity visits = next(dashboard);
+        waitForText(report, "BCG");
+        waitForText(payments, "Receipt No: CC-1001");
+        waitForText(visits, "Dr. Vikram Shah");
+        stub.stop();
+        stub = null;
+        // One at a time, as a newer snackbar replaces a waiting one.
+        Runnable[] reload = {() -> ((Spinner) report.findViewById(R.id.spinnerPatientList)).setSelection(1),
+                () -> search(payments, "shah"), () -> search(visits, "shah")};
+        String[] earlier = {"BCG", "Receipt No: CC-1001", "Dr. Vikram Shah"};
+        Activity[] screens = {report, payments, visits};
+        for (int i = 0; i < screens.length; i++) {
+            reload[i].run();
+            waitForText(screens[i], "No internet connection");
+            assertFalse(earlier[i], shows(screens[i].getWindow().getDecorView(), earlier[i]));
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aVaccineRowBoundAgainShowsOnlyTheNewVaccinesDateAndStatus() {
+        Context context = RuntimeEnvironment.getApplication();
+        String vaccines = "[{\"vaccineName\":\"BCG\",\"dueDate\":\"2024-05-10T00:00:00\",\"given\":true,\"missed\":false,\"refused\":false},"
+                + "{\"vaccineName\":\"OPV\",\"given\":false,\"missed\":false,\"refused\":false}]";
+        List<VaccineScheduleList> schedule = new Gson().fromJson(vaccines, new TypeToken<List<VaccineScheduleList>>() {}.getType());
+        ArrayList<VaccineDetailsData> report = new Gson().fromJson(vaccines, new TypeToken<ArrayList<VaccineDetailsData>>() {}.getType());
+        RecyclerView.Adapter<?>[] adapters = {new VaccinationMenuAdapter(context, report),
+                new SubAdapter(schedule, context), new SubLayoutVaccineAdapter(schedule, context)};
+        int[] dateIds = {R.id.tvVaccineDueDate, R.id.vacdate, R.id.vacdate};
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < adapters.length; i++) {
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapters[i];
+            row = adapter.createViewHolder(new FrameLayout(context), 0);
+            TextView date = row.itemView.findViewById(dateIds[i]);
+            adapter.bindViewHolder(row, 0);
+            assertEquals("10-May-2024", date.getText().toString());
+            adapter.bindViewHolder(row, 1);
+            assertEquals("", date.getText().toString());
+        }
+        assertNull(((ImageView) row.itemView.findViewById(R.id.imageview)).getDrawable());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.StateListDrawable;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.alterel.practeaz.activity.DoctorAppointmentActivity;
@@ -61,6 +63,14 @@ public class RulesTest extends StubbedAppTest {
         assertTrue(adapter.isTimeSlotAvailable(day.format(inAnHour), time.format(inAnHour)));
         assertFalse(adapter.isTimeSlotAvailable(day.format(twoHoursAgo), time.format(twoHoursAgo)));
         assertFalse(adapter.isTimeSlotAvailable("tomorrow", "09:00 AM"));
+
+        // A row that showed a passed slot loses its grey background when bound to a future one.
+        TimeSlotAdapter.ViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        assertFalse(row.itemView.getBackground() instanceof StateListDrawable);
+        adapter.setNewTimeSlot(day.format(inAnHour.plusDays(1)));
+        adapter.bindViewHolder(row, 0);
+        assertTrue(row.itemView.getBackground() instanceof StateListDrawable);
     }
 
     @Test

@@ -56,7 +56,7 @@ public class StubServer {
     static class Vaccination { String vaccineName, dueDate; }
     static class Patient {
         int patientId, branchId;
-        String patientGuid, firstName, lastName, mobileNumber;
+        String patientGuid, firstName, lastName, mobileNumber, emailId;
         boolean isMobileVerified;
         List<Vaccination> vaccinations = new ArrayList<>();
     }
@@ -263,6 +263,7 @@ public class StubServer {
             return envelope(false, "Mobile number is already registered.", null);
         }
         Patient holder = newPatient(firstName, lastName, mobileNumber, data.branches.get(0).branchId);
+        holder.emailId = str(body, "EmailId");
         Account account = new Account();
         account.mobileNumber = mobileNumber;
         account.passwordMd5 = password;
@@ -358,6 +359,7 @@ public class StubServer {
         json.addProperty("patientFirstName", patient.firstName);
         json.addProperty("patientLastName", patient.lastName);
         json.addProperty("mobileNumber", patient.mobileNumber);
+        json.addProperty("emailId", patient.emailId);
         json.addProperty("hospitalBranchId", patient.branchId);
         json.addProperty("isMobileVerified", patient.isMobileVerified);
         json.addProperty("isActive", true);

@@ -210,6 +210,7 @@ public class CreateAccountActivity extends PracteazBaseActivity implements View.
             model.setFirstName(firstName);
             model.setLastName(lastName);
             model.setMobileNumber(phoneNumber);
+            model.setEmailId(email);
             model.setPassword(convertToMD5(password));
 
 
@@ -234,6 +235,7 @@ public class CreateAccountActivity extends PracteazBaseActivity implements View.
                 @Override
                 public void onError(ApiResponse response) {
                     showProgress(false);
+                    Toast.makeText(getApplicationContext(), response.getErrorBody(), Toast.LENGTH_LONG).show();
                 }
 
                 @Override

@@ -123,7 +123,7 @@ public class DoctorAppointmentActivity extends PracteazBaseActivity{
                 }
 
             } catch (ParseException e) {
-
+                NoInternetSnackBar.showSnackBar(findViewById(R.id.doctorAppointment), ErrorGenerator.getTypeOfError(e));
             }
 
         }
@@ -568,7 +568,7 @@ public class DoctorAppointmentActivity extends PracteazBaseActivity{
 
         final Calendar c = Calendar.getInstance();
 
-        SimpleDateFormat df2 = new SimpleDateFormat("EEE d MMM yyyy");
+        SimpleDateFormat df2 = new SimpleDateFormat("EEE d MMM yyyy", Locale.US);
         // Despite its name, this field holds the selected date label in the same format as dateTV.
         // It is sent as the selected date in slot requests.
         selectedTimeSlot = df2.format(c.getTime());
@@ -675,15 +675,15 @@ public class DoctorAppointmentActivity extends PracteazBaseActivity{
             // Only the date part is set here; the time of day stays current and is not formatted.
             c.set(year, month, day);
 
-            SimpleDateFormat df2 = new SimpleDateFormat("EEE d MMM yyyy");
+            SimpleDateFormat df2 = new SimpleDateFormat("EEE d MMM yyyy", Locale.US);
 
             selectedTimeSlot = df2.format(c.getTime());
 
             dateTV.setText(selectedTimeSlot);
 
-            // When offline, only the label changes. The receiver's reconnect path rebuilds the
-            // screen starting from today.
-            if (NetworkCheck.isNetworkConnected(DoctorAppointmentActivity.this))
+            // When offline, or before a hospital is selected, only the label changes. The receiver's
+            // reconnect path rebuilds the screen starting from today.
+            if (NetworkCheck.isNetworkConnected(DoctorAppointmentActivity.this) && hospitalSelectionSpinner.getSelectedItem() != null)
                 callGetTimeSlotAPI();
 
         }

@@ -282,8 +282,8 @@ public class DoctorsListActivity extends PracteazBaseActivity {
                 // doctorId is never cleared, so ids gather across searches; the contains check
                 // keeps each id once.
                 for (int i = 0; i < searchDoctors.size(); i++) {
-                    if (!doctorId.contains(searchDoctorResponse.getoData().get(i).getSearchResultGuid())){
-                        doctorId.add(searchDoctorResponse.getoData().get(i).getSearchResultGuid());
+                    if (!doctorId.contains(searchDoctors.get(i).getSearchResultGuid())){
+                        doctorId.add(searchDoctors.get(i).getSearchResultGuid());
                     }
                 }
 

@@ -169,7 +169,6 @@ public class LoginActivity extends PracteazBaseActivity implements View.OnClickL
         @Override
         public void onSuccess(LoginResponse response) {
             if (response.getState() == 1) {
-                mPreferences.edit().putBoolean("is_login", true).apply();
                 new SessionManager(getApplicationContext())
                             .startSession(response.getData(), mobileNumberET.getText().toString().trim(), null);
                 String auth = "Bearer " + response.getData().getAccessToken();
@@ -212,6 +211,7 @@ public class LoginActivity extends PracteazBaseActivity implements View.OnClickL
                     String isValid = response.getData().getIsvalid();
                     pref = getApplicationContext().getSharedPreferences("PREFERENCE", MODE_PRIVATE);
                     pref.edit().putString("mobileverifiedpassword", isValid).apply();
+                    mPreferences.edit().putBoolean("is_login", true).apply();
 
                     LoginActivity mainScreen = LoginActivity.this;
                     Intent intent = new Intent(LoginActivity.this, SideMenuMainActivity.class);
@@ -220,10 +220,13 @@ public class LoginActivity extends PracteazBaseActivity implements View.OnClickL
 
                 } else {
                     NoInternetSnackBar.showSnackBar(findViewById(R.id.loginscreen), "User doesn't exist!");
+                    parentLayout.setVisibility(View.VISIBLE);
+                    signUpTV.setClickable(true);
                 }
             } else {
                 NoInternetSnackBar.showSnackBar(findViewById(R.id.loginscreen), response.getMsg());
-
+                parentLayout.setVisibility(View.VISIBLE);
+                signUpTV.setClickable(true);
             }
             showProgress(false);
         }

@@ -87,15 +87,17 @@ public class MyPaymentsActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
 
         // Runs on each connectivity or Wi-Fi state change and rebuilds the spinner adapter and
-        // listener each time. It reads patientArrayList when it runs, so it sees the list built
-        // below.
+        // listener each time, keeping the chosen patient. It reads patientArrayList when it runs,
+        // so it sees the list built below.
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (NetworkCheck.isNetworkConnected(MyPaymentsActivity.this)) {
                     if (patientArrayList.size() > 0) {
+                        int selected = spinnerPatientList.getSelectedItemPosition();
                         UserPatientListSpinnerAdapter adapter = new UserPatientListSpinnerAdapter(MyPaymentsActivity.this, R.layout.spinner_adapter_user_patient_items, patientArrayList);
                         spinnerPatientList.setAdapter(adapter);
+                        spinnerPatientList.setSelection(selected);
                         spinnerPatientList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                 patient = patientArrayList.get(i);
@@ -275,9 +277,9 @@ public class MyPaymentsActivity extends AppCompatActivity {
 
         @Override
         public void onError(ApiResponse errors) {
-            // paymentDataList is not changed here, so any earlier results stay visible and only
-            // the toast is added.
+            // paymentDataList is cleared here too, so earlier results are not shown again.
             showProgress(false);
+            paymentDataList.clear();
             setEmptyView();
             Toast.makeText(MyPaymentsActivity.this, errors.getErrorBody(), Toast.LENGTH_LONG).show();
         }
@@ -285,6 +287,7 @@ public class MyPaymentsActivity extends AppCompatActivity {
         @Override
         public void onException(Throwable t) {
             showProgress(false);
+            paymentDataList.clear();
             setEmptyView();
             NoInternetSnackBar.showSnackBar(findViewById(R.id.mypaymentscreen), ErrorGenerator.getTypeOfError(t));
         }

@@ -343,9 +343,9 @@ public class PastVisitActivity extends AppCompatActivity {
 
         @Override
         public void onError(ApiResponse response) {
-            // The list is not cleared on error, so setEmptyView keeps showing any previous
-            // results.
+            // The list is cleared on error, so setEmptyView doesn't show the previous results again.
             Toast.makeText(PastVisitActivity.this, response.getErrorBody(), Toast.LENGTH_LONG).show();
+            oDatumArrayList.clear();
             setEmptyView();
             showProgress(false);
         }
@@ -353,7 +353,7 @@ public class PastVisitActivity extends AppCompatActivity {
         @Override
         public void onException(Throwable t) {
             NoInternetSnackBar.showSnackBar(findViewById(R.id.pastVisitScreen), ErrorGenerator.getTypeOfError(t));
-
+            oDatumArrayList.clear();
             setEmptyView();
             showProgress(false);
         }

@@ -302,16 +302,17 @@ public class SideMenuMainActivity extends PracteazBaseActivity
 
     /**
      * Each call replaces the stored reference, so dismissSnackBar only dismisses the latest bar.
-     * When online, Retry starts a new instance of this activity on top.
+     * When online, Retry starts a new instance of this activity in place of this one.
      */
     void showSnackBarWithRetry() {
         snackbar = Snackbar.make(findViewById(R.id.content_frame), "No internet connection", Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("Retry", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkCheck.isNetworkConnected(SideMenuMainActivity.this))
+                if (NetworkCheck.isNetworkConnected(SideMenuMainActivity.this)) {
                     startActivity(new Intent(SideMenuMainActivity.this, SideMenuMainActivity.class));
-                else
+                    finish();
+                } else
                     showSnackBarWithRetry();
             }
         });

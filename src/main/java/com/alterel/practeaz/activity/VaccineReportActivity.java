@@ -158,11 +158,12 @@ public class VaccineReportActivity extends AppCompatActivity {
             }
         }
 
-        // oDatumArrayList is not cleared on error or exception. If an earlier load filled it,
-        // setEmptyView shows that earlier list again.
+        // On error or exception the list is cleared too, so an earlier patient's list is not shown
+        // again.
         @Override
         public void onError(ApiResponse apiResponse) {
             Toast.makeText(VaccineReportActivity.this, apiResponse.getErrorBody(), Toast.LENGTH_LONG).show();
+            oDatumArrayList.clear();
             setEmptyView();
             showProgress(false);
         }
@@ -170,6 +171,7 @@ public class VaccineReportActivity extends AppCompatActivity {
         @Override
         public void onException(Throwable e) {
             NoInternetSnackBar.showSnackBar(findViewById(R.id.vaccineReportScreen), ErrorGenerator.getTypeOfError(e));
+            oDatumArrayList.clear();
             setEmptyView();
             showProgress(false);
         }

@@ -44,10 +44,12 @@ public class SubAdapter extends RecyclerView.Adapter<SubAdapter.ViewHolder> {
 
         String vaciname = VaccineScheduleList.getVaccineName();
 
-        // An empty or null due date skips the date view entirely instead of trying to parse it.
+        // An empty or null due date empties the date view instead of trying to parse it.
         if (!TextUtils.isEmpty(VaccineScheduleList.getDueDate())) {
             String duedate = parseDateToddMMyyyy(VaccineScheduleList.getDueDate());
             holder.date.setText(duedate);
+        } else {
+            holder.date.setText("");
         }
         holder.textView.setText(vaciname);
 

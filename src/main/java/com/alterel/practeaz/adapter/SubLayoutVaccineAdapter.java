@@ -45,20 +45,24 @@ public class SubLayoutVaccineAdapter extends RecyclerView.Adapter<SubLayoutVacci
 
         String vaciname = VaccineScheduleList.getVaccineName();
 
-        // An empty or null due date leaves the date view untouched.
+        // An empty or null due date empties the date view.
         if (!TextUtils.isEmpty(VaccineScheduleList.getDueDate())) {
             String duedate = parseDateToddMMyyyy(VaccineScheduleList.getDueDate());
             holder.date.setText(duedate);
+        } else {
+            holder.date.setText("");
         }
         holder.textView.setText(vaciname);
         // Only one icon is shown, in priority order: given, then refused, then missed. If none of
-        // the three is set, the image view is not touched.
+        // the three is set, the image view is emptied.
         if (VaccineScheduleList.getGiven()) {
             holder.imageView.setImageResource(R.drawable.givenright);
         } else if (VaccineScheduleList.getRefused()) {
             holder.imageView.setImageResource(R.drawable.refused);
         } else if (VaccineScheduleList.getMissed()) {
             holder.imageView.setImageResource(R.drawable.missed);
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
 
     }

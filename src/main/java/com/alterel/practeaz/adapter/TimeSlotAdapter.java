@@ -70,7 +70,8 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.ViewHo
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.mItem = mValues.get(position);
         holder.parentLayout.setText(holder.mItem.getDoctorTimeSlot());
-
+        // A recycled row may still have the grey background of a passed slot.
+        holder.parentLayout.setBackgroundResource(R.drawable.time_slot_background);
 
         /** check whether the time slot has not yet passed for the selected date */
         if (isTimeSlotAvailable(selectedDate, holder.mItem.getDoctorTimeSlot())) {

@@ -36,10 +36,12 @@ public class VaccinationMenuAdapter extends RecyclerView.Adapter<VaccinationMenu
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.tvVaccineName.setText(mValues.get(position).getVaccineName());
-        // A null or empty due date leaves the due date view as it is.
+        // A null or empty due date empties the due date view.
         if (!TextUtils.isEmpty(mValues.get(position).getDueDate())){
             String formattedDate= parseDateToddMMyyyy(mValues.get(position).getDueDate());
             holder.tvVaccineDueDate.setText(formattedDate);
+        } else {
+            holder.tvVaccineDueDate.setText("");
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class ApiCallback<T>{
     }
 
     /**
-     * Only status 200 reaches onSuccess. A 401 clears the login flag, opens LoginActivity over a
+     * Only a 2xx status reaches onSuccess. A 401 clears the login flag, opens LoginActivity over a
      * cleared task and finishes this activity, and calls no callback method.
      */
     void onResponse(Response<T> response, Activity activity) {

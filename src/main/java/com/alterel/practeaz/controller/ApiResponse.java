@@ -31,11 +31,10 @@ public class ApiResponse {
     }
 
     /**
-     * Only exactly 200 counts as success. Other 2xx codes such as 201 or 204 take the error path
-     * in ApiCallback.
+     * Any 2xx status, such as 200, 201 or 204, counts as success.
      */
     public boolean isResponseOk(){
-        return (statusCode == 200);
+        return (statusCode >= 200 && statusCode < 300);
     }
 
 }

@@ -89,16 +89,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
-        // Request code 0 and the same LoginActivity intent are also used in
-        // showSimpleNotification. FLAG_ONE_SHOT lets the pending intent fire only once.
+        // showSimpleNotification uses request code 1, so the two notices of one message don't share
+        // a pending intent. FLAG_ONE_SHOT lets the pending intent fire only once.
         PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         String CHANNEL_ID = this.getString(R.string.default_notification_channel_id);// The id of the channel.
         try {
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), soundUri);
             // This plays the default notification sound directly, separately from the sound set on
-            // the builder.
-            r.play();
+            // the builder. A device without a default sound has no ringtone to play.
+            if (r != null) r.play();
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this,CHANNEL_ID)
                     .setContentTitle(appName)
                     .setContentText("")
@@ -139,7 +139,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void showSimpleNotification(String title, String message) {
         try {
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
-            PendingIntent intent1 = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent intent1 = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_ONE_SHOT);
             String channelId = this.getString(R.string.default_notification_channel_id); // The id of the channel.
 
             Uri notifimessage = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -181,7 +181,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     private int getNotificationIcon(NotificationCompat.Builder notificationBuilder) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            int color = 0x2bcf0;
+            int color = 0xff02bcf0;
             notificationBuilder.setColor(color);
         }
         return R.mipmap.ic_launcher;

@@ -148,7 +148,7 @@ public class AppointmentFragment extends Fragment {
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
-        // Registered on the context saved in onAttach. It is released in onDestroy, not
+        // Registered on the context saved in onAttach, once for each view. It is released in
         // onDestroyView.
         context.registerReceiver(broadcastReceiver, intentFilter);
 
@@ -462,6 +462,7 @@ public class AppointmentFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkCheck.isNetworkConnected(context)) {
                     startActivity(new Intent(context, SideMenuMainActivity.class));
+                    getActivity().finish();
                 } else {
                     showSnackBar();
                 }
@@ -472,8 +473,8 @@ public class AppointmentFragment extends Fragment {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if(broadcastReceiver != null) {
             context.unregisterReceiver(broadcastReceiver);
         }

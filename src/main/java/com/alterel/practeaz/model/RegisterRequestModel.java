@@ -9,6 +9,7 @@ public class RegisterRequestModel {
     private String FirstName;
     private String LastName;
     private String MobileNumber;
+    private String EmailId;
     private String Password;
 
     public void setFirstName(String firstName) {
@@ -21,6 +22,10 @@ public class RegisterRequestModel {
 
     public void setMobileNumber(String mobileNumber) {
         MobileNumber = mobileNumber;
+    }
+
+    public void setEmailId(String emailId) {
+        EmailId = emailId;
     }
 
     public void setPassword(String password) {

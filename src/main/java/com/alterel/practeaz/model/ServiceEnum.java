@@ -12,7 +12,7 @@ public class ServiceEnum {
         HAIR_REMOVAL("Hair Removal", 9),
         NAILS("Nails",1),
         MASSAGE("Massage",2),
-        BEAUTY("Beauty", 2);
+        BEAUTY("Beauty", 3);
         private String typeString;
         private int typeInt;
 
@@ -30,8 +30,7 @@ public class ServiceEnum {
         }
 
         /**
-         * Returns the first constant in declaration order whose value matches, or null. Values are
-         * not unique: 2 yields MASSAGE, never BEAUTY, and 3 yields null.
+         * Returns the constant whose value matches, or null for a value no constant has.
          */
         public static ServiceType fromInteger(int value) {
             for (ServiceType type : ServiceType.values()) {

@@ -43,8 +43,8 @@ public class UserPatientSingleton {
 
     public void setPatientArrayList(ArrayList<Patient> patientArrayList) {
         // Empties the previous list in place, so any caller still holding the old reference sees
-        // it cleared; the new list is then kept by reference.
-        this.patientArrayList.clear();
+        // it cleared, unless it is the list passed in; the new list is then kept by reference.
+        if (this.patientArrayList != patientArrayList) this.patientArrayList.clear();
         this.patientArrayList=patientArrayList;
     }
 }

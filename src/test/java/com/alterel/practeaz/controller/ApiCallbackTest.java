@@ -23,7 +23,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /**
- * How ApiCallback routes a server reply: only 200 succeeds, a 401 ends the session, any other
+ * How ApiCallback routes a server reply: any 2xx succeeds, a 401 ends the session, any other
  * status is an error with its body, and a failed call is an exception.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +56,11 @@ public class ApiCallbackTest {
     public void repliesReachOneCallbackByStatus() {
         callback.onResponse(Response.success("ok"));
         assertEquals("success:ok", calls.toString());
+
+        calls.setLength(0);
+        callback.onResponse(Response.success(201, "made"));
+        callback.onResponse(Response.success(201, "made"), Robolectric.buildActivity(Activity.class).setup().get());
+        assertEquals("success:madesuccess:made", calls.toString());
 
         calls.setLength(0);
         callback.onResponse(error(500));
