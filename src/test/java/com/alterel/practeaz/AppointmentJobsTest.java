@@ -90,16 +90,21 @@ public class AppointmentJobsTest extends StubbedAppTest {
         return next(search);
     }
 
-    /** Picks a day with the booking screen's date picker. */
-    private static void pickDate(Activity booking, Calendar day) {
-        RecyclerView slots = booking.findViewById(R.id.timeSlotRecyclerView);
-        waitUntil(() -> slots.getAdapter().getItemCount() > 0);
-        RecyclerView.Adapter<?> before = slots.getAdapter();
+    /** Sets a day in the booking screen's date picker and waits for its label. */
+    private static void setDate(Activity booking, Calendar day) {
         booking.findViewById(R.id.datePickerBtn).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         waitUntil(() -> dateLabel(day).equals(((TextView) booking.findViewById(R.id.dateTV)).getText().toString()));
+    }
+
+    /** Picks a day with the booking screen's date picker and waits for its slots. */
+    private static void pickDate(Activity booking, Calendar day) {
+        RecyclerView slots = booking.findViewById(R.id.timeSlotRecyclerView);
+        waitUntil(() -> slots.getAdapter().getItemCount() > 0);
+        RecyclerView.Adapter<?> before = slots.getAdapter();
+        setDate(booking, day);
         // The day's slots arrive in a new adapter; wait for it to be laid out.
         waitUntil(() -> slots.getAdapter() != before && !slots.isLayoutRequested());
     }
@@ -265,12 +270,7 @@ public class AppointmentJobsTest extends StubbedAppTest {
         doctor.performClick();
         Activity booking = next(search);
         waitForText(booking, "No internet connection");
-        booking.findViewById(R.id.datePickerBtn).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar day = tomorrow();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> dateLabel(day).equals(((TextView) booking.findViewById(R.id.dateTV)).getText().toString()));
+        setDate(booking, tomorrow());
     }
 
     @Test
