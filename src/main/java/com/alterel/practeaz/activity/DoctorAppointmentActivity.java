@@ -271,9 +271,9 @@ public class DoctorAppointmentActivity extends PracteazBaseActivity{
             public void onClick(View view) {
 
                 List<Patient> arrayList = UserPatientSingleton.getInstance().getPatientArrayList();
-                String firstName = ""+etFistName.getText().toString().trim();
-                String lastName = ""+etLastName.getText().toString().trim();
-                String dateOfBirth = ""+etDateOfBirth.getText().toString().trim();
+                String firstName = etFistName.getText().toString().trim();
+                String lastName = etLastName.getText().toString().trim();
+                String dateOfBirth = etDateOfBirth.getText().toString().trim();
 
                 if(firstName.isEmpty()){
                     NoInternetSnackBar.showSnackBar(dialog.findViewById(R.id.fragment_history_menu_bottom),"Enter first name");

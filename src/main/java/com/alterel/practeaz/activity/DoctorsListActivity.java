@@ -46,7 +46,6 @@ public class DoctorsListActivity extends PracteazBaseActivity {
     private RecyclerView recyclerView;
     private ProgressBar searchProgressBar;
     private ArrayList<DoctorSearchModel> searchDoctors = new ArrayList<>();
-    private ArrayList<DoctorSearchModel> searchDoctors1 = new ArrayList<>();
     private ArrayList<String> doctorId = new ArrayList<>();
     private ArrayList<DoctorSearchModel> allDoctors = new ArrayList<>();
     private SearchView searchView;

@@ -213,7 +213,6 @@ public class LoginActivity extends PracteazBaseActivity implements View.OnClickL
                     pref.edit().putString("mobileverifiedpassword", isValid).apply();
                     mPreferences.edit().putBoolean("is_login", true).apply();
 
-                    LoginActivity mainScreen = LoginActivity.this;
                     Intent intent = new Intent(LoginActivity.this, SideMenuMainActivity.class);
                     startActivity(intent);
                     closeScreen();

@@ -253,7 +253,6 @@ public class MyPaymentsActivity extends AppCompatActivity {
             // non-null and non-empty. Any other case falls through to the server message.
             if (result.getBIsSuccess() && result.getOData() != null && !result.getOData().isEmpty()) {
                 showProgress(false);
-                paymentDataList = new ArrayList<>();
                 paymentDataList = result.getOData();
 
                 //use a linear layout manager

@@ -325,7 +325,6 @@ public class PastVisitActivity extends AppCompatActivity {
             // in the empty view.
             if (res.getBIsSuccess() && null != res.getOData() && !res.getOData().isEmpty()) {
                 showProgress(false);
-                oDatumArrayList = new ArrayList<>();
                 oDatumArrayList = res.getOData();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(PastVisitActivity.this, LinearLayoutManager.VERTICAL, false);
                 recyclerViewPastVisit.setLayoutManager(layoutManager);

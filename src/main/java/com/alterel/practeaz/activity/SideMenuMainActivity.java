@@ -114,8 +114,6 @@ public class SideMenuMainActivity extends PracteazBaseActivity
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
         registerReceiver(broadcastReceiver, filter);
-        if (isNetworkEnabled){
-        }
 
     }
 

@@ -141,7 +141,6 @@ public class VaccineReportActivity extends AppCompatActivity {
             // server message becomes the empty-state text.
             if (responseModel.isbIsSuccess() && responseModel.getoData() != null && !responseModel.getoData().isEmpty()) {
                 showProgress(false);
-                oDatumArrayList = new ArrayList<>();
                 oDatumArrayList = responseModel.getoData();
 
                 LinearLayoutManager LinearLayout = new LinearLayoutManager(VaccineReportActivity.this, LinearLayoutManager.VERTICAL, false);

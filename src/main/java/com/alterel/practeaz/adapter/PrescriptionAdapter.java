@@ -43,7 +43,6 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
         PrescriptionViewModelList pmodelList = prescriptionArrayList.get(position);
 
         String title = pmodelList.getDrugName();
-        String Qty = pmodelList.getPrefix();
 
         // The prefix goes in front of the drug name, separated by one space.
         holder.title.setText(pmodelList.getPrefix() + " " + title);

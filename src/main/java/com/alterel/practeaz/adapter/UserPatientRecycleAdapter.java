@@ -50,8 +50,7 @@ public class UserPatientRecycleAdapter extends RecyclerView.Adapter<UserPatientR
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        // The cast is needed because the singleton's list is read here as a list of plain objects.
-        final Patient patient = (Patient) UserPatientSingleton.getInstance().getPatientArrayList().get(position);
+        final Patient patient = UserPatientSingleton.getInstance().getPatientArrayList().get(position);
         if (isAppointmentForPatient) {
 
             // The selected position is static in the singleton, so it is shared by every adapter

@@ -53,24 +53,21 @@ public class VaccineLeftSideAdapter extends RecyclerView.Adapter<VaccineLeftSide
         // group guid.
         if (lookUpAgeGroup.getLookUpAgeGroupGuid().equals(vaccineRxViewModelList.getLookUpAgeGroupGuid()))
         {
-
-            if (lookUpAgeGroup.getLookUpAgeGroupGuid().equals(vaccineRxViewModelList.getLookUpAgeGroupGuid())) {
-                //generate the data
-                List<VaccineScheduleList> list = vaccineRxViewModelList.getVaccineScheduleList();
-                // A null schedule hides the nested list. An empty one keeps it visible with no
-                // rows.
-                if (list == null) {
-                    holder.recyclerView.setVisibility(View.GONE);
-                } else {
-                    holder.recyclerView.setVisibility(View.VISIBLE);
-                    // A fresh layout manager and adapter are made on every bind, so a recycled row
-                    // shows the schedule of the row now bound.
-                    LinearLayoutManager verticalLayoutManager
-                            = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
-                    holder.recyclerView.setLayoutManager(verticalLayoutManager);
-                    SubLayoutVaccineAdapter sublayout = new SubLayoutVaccineAdapter(list, context);
-                    holder.recyclerView.setAdapter(sublayout);
-                }
+            //generate the data
+            List<VaccineScheduleList> list = vaccineRxViewModelList.getVaccineScheduleList();
+            // A null schedule hides the nested list. An empty one keeps it visible with no
+            // rows.
+            if (list == null) {
+                holder.recyclerView.setVisibility(View.GONE);
+            } else {
+                holder.recyclerView.setVisibility(View.VISIBLE);
+                // A fresh layout manager and adapter are made on every bind, so a recycled row
+                // shows the schedule of the row now bound.
+                LinearLayoutManager verticalLayoutManager
+                        = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+                holder.recyclerView.setLayoutManager(verticalLayoutManager);
+                SubLayoutVaccineAdapter sublayout = new SubLayoutVaccineAdapter(list, context);
+                holder.recyclerView.setAdapter(sublayout);
             }
         }
 

@@ -46,9 +46,7 @@ public class SnackbarBehavior extends CoordinatorLayout.Behavior<BaseCircleIndic
     private float getTranslationYForSnackbar(CoordinatorLayout parent, BaseCircleIndicator abl) {
         float minOffset = 0.0F;
         List<View> dependencies = parent.getDependencies(abl);
-        int i = 0;
-
-        for(int z = dependencies.size(); i < z; ++i) {
+        for (int i = 0, z = dependencies.size(); i < z; i++) {
             View view = dependencies.get(i);
             // Only Snackbars overlapping the indicator count, and the one reaching highest sets
             // the offset.

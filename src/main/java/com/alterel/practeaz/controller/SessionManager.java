@@ -25,10 +25,9 @@ public class SessionManager {
         pref.edit().putString("user_object", json).apply();
         pref.edit().putString(PREF_USER_MOBILE_NUMBER, mobileNumber).apply();
 
-        Gson gson1 = new Gson();
         // A null doctor token is saved as the JSON text "null".
-        String json1 = gson1.toJson(DoctorToken);
-        pref.edit().putString("user_object_object", json1).apply();
+        String doctorJson = gson.toJson(DoctorToken);
+        pref.edit().putString("user_object_object", doctorJson).apply();
 
     }
 
@@ -46,8 +45,8 @@ public class SessionManager {
 
     public DoctorTokenAuth getDoctorToken() {
 
-        Gson gson1 = new Gson();
-        return gson1.fromJson(pref.getString("user_object_object", ""), DoctorTokenAuth.class);
+        Gson gson = new Gson();
+        return gson.fromJson(pref.getString("user_object_object", ""), DoctorTokenAuth.class);
     }
 
     public boolean isUserLoggedIn() {

@@ -27,7 +27,7 @@ public class SearchCityDialog extends Dialog {
         super(context);
         // The screen width sets both the dialog width and its minimum height, so the dialog is at
         // least square.
-        float widthPixels = context.getResources().getDisplayMetrics().widthPixels;
+        int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
 
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         // It is inflated without a parent, so root layout params from the XML are dropped;
@@ -36,9 +36,9 @@ public class SearchCityDialog extends Dialog {
         LinearLayout llLinearSearchCity = dialog_view.findViewById(R.id.llLinearSearchCity);
         EditText etSearchCity = dialog_view.findViewById(R.id.etSearchCity);
         RecyclerView recyclerViewSearchCity = dialog_view.findViewById(R.id.recyclerViewSearchCity);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) widthPixels, LinearLayout.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(widthPixels, LinearLayout.LayoutParams.WRAP_CONTENT);
         llLinearSearchCity.setLayoutParams(layoutParams);
-        llLinearSearchCity.setMinimumHeight((int) widthPixels);
+        llLinearSearchCity.setMinimumHeight(widthPixels);
         etSearchCity.setLayoutParams(layoutParams);
         // Wraps the caller's callback so that picking a city also closes the dialog.
         CityAdapter cityAdapter = new CityAdapter(context, cityList, new CityDataInterface() {

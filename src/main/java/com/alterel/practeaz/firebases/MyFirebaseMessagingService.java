@@ -76,7 +76,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * @param data FCM data.
      */
     private void sendNotification(JSONObject data) {
-        String appName = "" + this.getResources().getString(R.string.app_name);
+        String appName = this.getResources().getString(R.string.app_name);
 
         SharedPreferences notificationPref = getApplicationContext().getSharedPreferences(
                 "ah_firebase", MODE_PRIVATE);
@@ -154,7 +154,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
             NotificationManager m;
-            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The channel ID string is reused here as the channel's ID, and the app name is
                 // its user-visible name.

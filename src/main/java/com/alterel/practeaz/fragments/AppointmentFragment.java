@@ -420,7 +420,6 @@ public class AppointmentFragment extends Fragment {
             int elapsedHours = (int) (differnce / (60 * 60 * 1000));
             long time = differnce / (1000 * 60);
             int elapsedMinutes = (int) time % 60;
-            String diffTime = elapsedHours + ":" + elapsedMinutes;
             // Shown if still ahead, or started at most 15 minutes ago
             if (elapsedHours >= 0 && elapsedMinutes >= -15) {
                 return true;
