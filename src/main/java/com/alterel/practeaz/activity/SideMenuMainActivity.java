@@ -80,8 +80,8 @@ public class SideMenuMainActivity extends PracteazBaseActivity
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        // Mode 0 is MODE_PRIVATE. VaccineReportActivity opens the same "PREFERENCE" file.
-        pref = getApplicationContext().getSharedPreferences("PREFERENCE", 0);
+        // VaccineReportActivity opens the same "PREFERENCE" file.
+        pref = getApplicationContext().getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         aBoolean = pref.getBoolean("mobileverified", false);
         isValidOrNot = pref.getString("mobileverifiedpassword", "");
 

@@ -65,7 +65,7 @@ public class VaccineReportActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vaccine_report);
-        pref = getSharedPreferences("PREFERENCE", 0);
+        pref = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         sessionManager = new SessionManager(getApplicationContext());
 
         leftvaccine = findViewById(R.id.leftvaccine);
