@@ -57,7 +57,7 @@ public class DoctorsListActivity extends PracteazBaseActivity {
     ProgressBar progressBar;
     ProgressDialog progressDialog;
     CitySessionManager citySessionManager;
-    List<CityData> doctorSearchModels = new ArrayList<>();
+    List<CityData> cityList = new ArrayList<>();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -168,8 +168,8 @@ public class DoctorsListActivity extends PracteazBaseActivity {
         tvCity.setOnClickListener(v -> {
             // If no cities are loaded yet, they are fetched again with a loader, and the callback
             // opens the picker if none has been built.
-            if (doctorSearchModels.size() > 0) {
-                searchCityDialog = new SearchCityDialog(DoctorsListActivity.this, doctorSearchModels, new CityDataInterface() {
+            if (cityList.size() > 0) {
+                searchCityDialog = new SearchCityDialog(DoctorsListActivity.this, cityList, new CityDataInterface() {
                     @Override
                     public void getSelectedCity(CityData cityData) {
                         // Choosing a city persists it for the next launch and clears the "no
@@ -200,20 +200,20 @@ public class DoctorsListActivity extends PracteazBaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
         }
-        ApiCallback searchCityRequestDA = new ApiCallback<SearchCityResponse>() {
+        ApiCallback<SearchCityResponse> searchCityRequest = new ApiCallback<SearchCityResponse>() {
             @Override
             public void onSuccess(SearchCityResponse searchCityResponse) {
                 // When the flag is false, the previously loaded city list is kept unchanged.
                 if (searchCityResponse.getBIsSuccess()) {
 
-                    doctorSearchModels = searchCityResponse.getOData();
-                    if (doctorSearchModels.size() > 0) {
+                    cityList = searchCityResponse.getOData();
+                    if (cityList.size() > 0) {
                         progressDialog.dismiss();
                         // No saved city yet: default to the first one returned
                         if (citySessionManager.getSaveCityData() == null || citySessionManager.getSaveCityData().getCityGuid().isEmpty()) {
-                            citySessionManager.setSaveCityData(doctorSearchModels.get(0));
-                            selectedCityId = (doctorSearchModels.get(0).getCityGuid());
-                            tvCity.setText(doctorSearchModels.get(0).getCityName());
+                            citySessionManager.setSaveCityData(cityList.get(0));
+                            selectedCityId = (cityList.get(0).getCityGuid());
+                            tvCity.setText(cityList.get(0).getCityName());
                         }
                     }
 
@@ -225,7 +225,7 @@ public class DoctorsListActivity extends PracteazBaseActivity {
                     // The picker is built only once here; later opens go through the city label's
                     // click listener.
                     if (searchCityDialog == null) {
-                        searchCityDialog = new SearchCityDialog(DoctorsListActivity.this, doctorSearchModels, new CityDataInterface() {
+                        searchCityDialog = new SearchCityDialog(DoctorsListActivity.this, cityList, new CityDataInterface() {
                             @Override
                             public void getSelectedCity(CityData cityData) {
                                 showProgress(false);
@@ -258,7 +258,7 @@ public class DoctorsListActivity extends PracteazBaseActivity {
             }
 
         };
-        new ApiClient(this, true).getCityByFilterText(searchCityRequestDA);
+        new ApiClient(this, true).getCityByFilterText(searchCityRequest);
     }
 
     //------------Search doctor request-----------------------------------

@@ -106,7 +106,7 @@ public class MyPaymentsActivity extends AppCompatActivity {
                                 // empty. Unlike Go and the search key, a selection change does not
                                 // require a name.
                                 HOSPITAL_SEARCH_BY_TEXT = etHospitalByText.getText().toString().trim();
-                                getPastVisitHospitalData();
+                                getPayments();
                             }
 
                             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -117,7 +117,7 @@ public class MyPaymentsActivity extends AppCompatActivity {
                         pref = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
                         HOSPITAL_SEARCH_BY_TEXT = etHospitalByText.getText().toString().trim();
                         PATIENT_GUID = sessionManager.getUserToken().getPatientGuid();
-                        getPastVisitHospitalData();
+                        getPayments();
                     }
                 } else {
                     NoInternetSnackBar.showSnackBar(findViewById(R.id.mypaymentscreen));
@@ -152,7 +152,7 @@ public class MyPaymentsActivity extends AppCompatActivity {
                     patient = patientArrayList.get(i);
                     PATIENT_GUID = patient.getPatientGuid();
                     HOSPITAL_SEARCH_BY_TEXT = etHospitalByText.getText().toString().trim();
-                    getPastVisitHospitalData();
+                    getPayments();
                 }
 
                 public void onNothingSelected(AdapterView<?> adapterView) {
@@ -163,7 +163,7 @@ public class MyPaymentsActivity extends AppCompatActivity {
             pref = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
             HOSPITAL_SEARCH_BY_TEXT = etHospitalByText.getText().toString().trim();
             PATIENT_GUID = sessionManager.getUserToken().getPatientGuid();
-            getPastVisitHospitalData();
+            getPayments();
         }
 
         btnGo.setOnClickListener(new View.OnClickListener() {
@@ -181,7 +181,7 @@ public class MyPaymentsActivity extends AppCompatActivity {
                     }
                     hideKeyboard(MyPaymentsActivity.this);
                     HOSPITAL_SEARCH_BY_TEXT = etHospitalByText.getText().toString().trim();
-                    getPastVisitHospitalData();
+                    getPayments();
                 }
 
             }
@@ -200,7 +200,7 @@ public class MyPaymentsActivity extends AppCompatActivity {
                         }
                         hideKeyboard(MyPaymentsActivity.this);
                         HOSPITAL_SEARCH_BY_TEXT = etHospitalByText.getText().toString().trim();
-                        getPastVisitHospitalData();
+                        getPayments();
                     }
 
                 }
@@ -239,7 +239,7 @@ public class MyPaymentsActivity extends AppCompatActivity {
      * Sends the current PATIENT_GUID and HOSPITAL_SEARCH_BY_TEXT. Every callback branch hides the
      * progress bar again.
      */
-    private void getPastVisitHospitalData() {
+    private void getPayments() {
         showProgress(true);
         ApiClient apiClient = new ApiClient(this, true);
         apiClient.getPayment(PATIENT_GUID, HOSPITAL_SEARCH_BY_TEXT, myPaymentApiCallback);

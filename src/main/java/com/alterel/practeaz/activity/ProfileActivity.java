@@ -32,7 +32,7 @@ public class ProfileActivity extends PracteazBaseActivity implements View.OnClic
     private String doctorGuid;
     BroadcastReceiver broadcastReceiver;
     ProgressBar progressBar;
-    private TextView doctorNameTV,specialityTV, aboutTv,serviceTV,qualificationTV,workEcperinceTV;
+    private TextView doctorNameTV,specialityTV, aboutTv,serviceTV,qualificationTV,workExperienceTV;
     private ProgressDialog progressDialog;
     private DoctorModel model;
     @Override
@@ -94,7 +94,7 @@ public class ProfileActivity extends PracteazBaseActivity implements View.OnClic
                 // The services field is always shown as "-". The model's data is not used for it.
                 serviceTV.setText("-");
                 qualificationTV.setText(model.getQualification());
-                workEcperinceTV.setText(model.getWorkExperience());
+                workExperienceTV.setText(model.getWorkExperience());
             }
             else {
                 // A reply that arrives but reports failure shows the server's message in the
@@ -128,7 +128,7 @@ public class ProfileActivity extends PracteazBaseActivity implements View.OnClic
         aboutTv = findViewById(R.id.aboutTV);
         serviceTV = findViewById(R.id.servicesTV);
         qualificationTV = findViewById(R.id.qualificationTV);
-        workEcperinceTV = findViewById(R.id.workExperienceTV);
+        workExperienceTV = findViewById(R.id.workExperienceTV);
         progressBar = (ProgressBar)findViewById(R.id.ProgressBarProfile);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

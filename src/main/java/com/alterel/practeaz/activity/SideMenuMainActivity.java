@@ -51,7 +51,7 @@ public class SideMenuMainActivity extends PracteazBaseActivity
     DrawerLayout drawer;
     Snackbar snackbar;
     String isValidOrNot;
-    boolean aBoolean;
+    boolean isMobileVerified;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,7 +82,7 @@ public class SideMenuMainActivity extends PracteazBaseActivity
 
         // VaccineReportActivity opens the same "PREFERENCE" file.
         pref = getApplicationContext().getSharedPreferences("PREFERENCE", MODE_PRIVATE);
-        aBoolean = pref.getBoolean("mobileverified", false);
+        isMobileVerified = pref.getBoolean("mobileverified", false);
         isValidOrNot = pref.getString("mobileverifiedpassword", "");
 
         View hView = navigationView.getHeaderView(0);
@@ -169,8 +169,8 @@ public class SideMenuMainActivity extends PracteazBaseActivity
             break;
 
             case R.id.nav_visit: {
-                Intent intentt = new Intent(SideMenuMainActivity.this, PastVisitActivity.class);
-                startActivity(intentt);
+                Intent intent = new Intent(SideMenuMainActivity.this, PastVisitActivity.class);
+                startActivity(intent);
             }
             break;
 
@@ -191,8 +191,8 @@ public class SideMenuMainActivity extends PracteazBaseActivity
 
             break;
             case R.id.patientList:
-                Intent intentt = new Intent(SideMenuMainActivity.this, PatientListActivity.class);
-                startActivity(intentt);
+                Intent patientListIntent = new Intent(SideMenuMainActivity.this, PatientListActivity.class);
+                startActivity(patientListIntent);
                 break;
 
             // This is the last case, so falling out of the switch needs no break.

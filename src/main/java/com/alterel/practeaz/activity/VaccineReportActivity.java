@@ -105,13 +105,13 @@ public class VaccineReportActivity extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     // Hides the previous patient's list and the empty text while the new request
-                    // runs. The progress bar is shown by getPastVisitHospitalData.
+                    // runs. The progress bar is shown by getVaccineDetails.
                     searchProgressBar.setVisibility(View.GONE);
                     leftvaccine.setVisibility(View.GONE);
                     noDoctorDataTV.setVisibility(View.GONE);
                     patient = patientArrayList.get(i);
                     PATIENT_GUID = patient.getPatientGuid();
-                    getPastVisitHospitalData();
+                    getVaccineDetails();
                 }
                 @Override
                 public void onNothingSelected(AdapterView<?> adapterView) {
@@ -121,7 +121,7 @@ public class VaccineReportActivity extends AppCompatActivity {
         else {
             // With no linked patients, the account's own patient GUID is used.
             PATIENT_GUID = sessionManager.getUserToken().getPatientGuid();
-            getPastVisitHospitalData();
+            getVaccineDetails();
         }
 
     }
@@ -129,7 +129,7 @@ public class VaccineReportActivity extends AppCompatActivity {
     /**
      * PATIENT_GUID must be set before this call.
      */
-    private void getPastVisitHospitalData() {
+    private void getVaccineDetails() {
         showProgress(true);
         new ApiClient(VaccineReportActivity.this,true).getVaccineDetailsForMobile(PATIENT_GUID,apiCallback);
     }
@@ -143,8 +143,8 @@ public class VaccineReportActivity extends AppCompatActivity {
                 showProgress(false);
                 oDatumArrayList = responseModel.getoData();
 
-                LinearLayoutManager LinearLayout = new LinearLayoutManager(VaccineReportActivity.this, LinearLayoutManager.VERTICAL, false);
-                leftvaccine.setLayoutManager(LinearLayout);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(VaccineReportActivity.this, LinearLayoutManager.VERTICAL, false);
+                leftvaccine.setLayoutManager(linearLayoutManager);
                 vaccineLeftSideAdapter = new VaccinationMenuAdapter(VaccineReportActivity.this,oDatumArrayList);
                 leftvaccine.setAdapter(vaccineLeftSideAdapter);
                 setEmptyView();

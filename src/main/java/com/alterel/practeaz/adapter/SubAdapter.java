@@ -40,13 +40,13 @@ public class SubAdapter extends RecyclerView.Adapter<SubAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(SubAdapter.ViewHolder holder, int position) {
-        VaccineScheduleList VaccineScheduleList = mValues.get(position);
+        VaccineScheduleList vaccineSchedule = mValues.get(position);
 
-        String vaciname = VaccineScheduleList.getVaccineName();
+        String vaciname = vaccineSchedule.getVaccineName();
 
         // An empty or null due date empties the date view instead of trying to parse it.
-        if (!TextUtils.isEmpty(VaccineScheduleList.getDueDate())) {
-            String duedate = parseDateToddMMyyyy(VaccineScheduleList.getDueDate());
+        if (!TextUtils.isEmpty(vaccineSchedule.getDueDate())) {
+            String duedate = parseDateToddMMyyyy(vaccineSchedule.getDueDate());
             holder.date.setText(duedate);
         } else {
             holder.date.setText("");

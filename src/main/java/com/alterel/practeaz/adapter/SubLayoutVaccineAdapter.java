@@ -41,13 +41,13 @@ public class SubLayoutVaccineAdapter extends RecyclerView.Adapter<SubLayoutVacci
 
     @Override
     public void onBindViewHolder(final SubLayoutVaccineAdapter.ViewHolder holder, int position) {
-        VaccineScheduleList VaccineScheduleList = mValues.get(position);
+        VaccineScheduleList vaccineSchedule = mValues.get(position);
 
-        String vaciname = VaccineScheduleList.getVaccineName();
+        String vaciname = vaccineSchedule.getVaccineName();
 
         // An empty or null due date empties the date view.
-        if (!TextUtils.isEmpty(VaccineScheduleList.getDueDate())) {
-            String duedate = parseDateToddMMyyyy(VaccineScheduleList.getDueDate());
+        if (!TextUtils.isEmpty(vaccineSchedule.getDueDate())) {
+            String duedate = parseDateToddMMyyyy(vaccineSchedule.getDueDate());
             holder.date.setText(duedate);
         } else {
             holder.date.setText("");
@@ -55,11 +55,11 @@ public class SubLayoutVaccineAdapter extends RecyclerView.Adapter<SubLayoutVacci
         holder.textView.setText(vaciname);
         // Only one icon is shown, in priority order: given, then refused, then missed. If none of
         // the three is set, the image view is emptied.
-        if (VaccineScheduleList.getGiven()) {
+        if (vaccineSchedule.getGiven()) {
             holder.imageView.setImageResource(R.drawable.givenright);
-        } else if (VaccineScheduleList.getRefused()) {
+        } else if (vaccineSchedule.getRefused()) {
             holder.imageView.setImageResource(R.drawable.refused);
-        } else if (VaccineScheduleList.getMissed()) {
+        } else if (vaccineSchedule.getMissed()) {
             holder.imageView.setImageResource(R.drawable.missed);
         } else {
             holder.imageView.setImageDrawable(null);

@@ -69,29 +69,29 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.ViewHo
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.mItem = mValues.get(position);
-        holder.parentLayout.setText(holder.mItem.getDoctorTimeSlot());
+        holder.timeSlotTV.setText(holder.mItem.getDoctorTimeSlot());
         // A recycled row may still have the grey background of a passed slot.
-        holder.parentLayout.setBackgroundResource(R.drawable.time_slot_background);
+        holder.timeSlotTV.setBackgroundResource(R.drawable.time_slot_background);
 
         /** check whether the time slot has not yet passed for the selected date */
         if (isTimeSlotAvailable(selectedDate, holder.mItem.getDoctorTimeSlot())) {
             // A checked view marks a slot as taken. That depends only on the model's flag, in both
             // branches.
             if (holder.mItem.isTimeSlotAvailable())
-                holder.parentLayout.setChecked(false);
+                holder.timeSlotTV.setChecked(false);
             else {
-                holder.parentLayout.setChecked(true);
+                holder.timeSlotTV.setChecked(true);
 
             }
         } else {
             if (holder.mItem.isTimeSlotAvailable()) {
-                holder.parentLayout.setChecked(false);
-                holder.parentLayout.setBackgroundResource(R.drawable.time_slot_gone_background);
+                holder.timeSlotTV.setChecked(false);
+                holder.timeSlotTV.setBackgroundResource(R.drawable.time_slot_gone_background);
             } else {
-                holder.parentLayout.setChecked(true);
+                holder.timeSlotTV.setChecked(true);
             }
         }
-        holder.parentLayout.setOnClickListener(view -> {
+        holder.timeSlotTV.setOnClickListener(view -> {
             // Clicks look only at the booking flag, not at whether the time has already passed.
             if (holder.mItem.isTimeSlotAvailable()) {
                 bookAppointment.bookAppointment(holder.mItem.getDoctorTimeSlot());
@@ -142,13 +142,13 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public final View mView;
-        CheckedTextView parentLayout;
+        CheckedTextView timeSlotTV;
         public TimeSlot mItem;
 
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            parentLayout = view.findViewById(R.id.timeslotTV);
+            timeSlotTV = view.findViewById(R.id.timeslotTV);
         }
 
     }

@@ -54,10 +54,10 @@ public class UpcomingAppointmentRecyclerAdapter extends RecyclerView.Adapter<Upc
         // null.
         holder.dateTv.setText(parseDateToddMMyyyy(holder.mItem.getAppointmentDate()));
 
-        DateFormat f1 = new SimpleDateFormat("HH:mm:ss"); // 24-hour input, no AM/PM
+        DateFormat timeFormat = new SimpleDateFormat("HH:mm:ss"); // 24-hour input, no AM/PM
         Date d = null;
         try {
-            d = f1.parse(holder.mItem.getFromTime());
+            d = timeFormat.parse(holder.mItem.getFromTime());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -66,7 +66,7 @@ public class UpcomingAppointmentRecyclerAdapter extends RecyclerView.Adapter<Upc
         SimpleDateFormat sdf = new SimpleDateFormat("h:mm a");
         String output = sdf.format(d).toLowerCase();
 
-        holder.typeTV.setText(output);
+        holder.fromTimeTV.setText(output);
 
         holder.cancelAppointmentBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,7 +129,7 @@ public class UpcomingAppointmentRecyclerAdapter extends RecyclerView.Adapter<Upc
 
         private TextView doctorName;
         private TextView patientNameTV;
-        private TextView typeTV;
+        private TextView fromTimeTV;
         private TextView dateTv;
         private ImageView cancelAppointmentBtn;
         public UpcomingAppointmentModel mItem;
@@ -139,7 +139,7 @@ public class UpcomingAppointmentRecyclerAdapter extends RecyclerView.Adapter<Upc
             mView = view;
             doctorName = view.findViewById(R.id.doctorNameTV);
             patientNameTV = view.findViewById(R.id.patientNameTV);
-            typeTV = view.findViewById(R.id.fromTV);
+            fromTimeTV = view.findViewById(R.id.fromTV);
             dateTv = view.findViewById(R.id.date);
             cancelAppointmentBtn = view.findViewById(R.id.cancelAppointment);
 

@@ -43,14 +43,14 @@ public class SnackbarBehavior extends CoordinatorLayout.Behavior<BaseCircleIndic
      * The offset starts at 0 and only decreases, so the indicator only ever moves up. A 48px
      * Snackbar still translated down 20px while sliding in gives 20 - 48 = -28.
      */
-    private float getTranslationYForSnackbar(CoordinatorLayout parent, BaseCircleIndicator abl) {
+    private float getTranslationYForSnackbar(CoordinatorLayout parent, BaseCircleIndicator child) {
         float minOffset = 0.0F;
-        List<View> dependencies = parent.getDependencies(abl);
+        List<View> dependencies = parent.getDependencies(child);
         for (int i = 0, z = dependencies.size(); i < z; i++) {
             View view = dependencies.get(i);
             // Only Snackbars overlapping the indicator count, and the one reaching highest sets
             // the offset.
-            if (view instanceof Snackbar.SnackbarLayout && parent.doViewsOverlap(abl, view)) {
+            if (view instanceof Snackbar.SnackbarLayout && parent.doViewsOverlap(child, view)) {
                 minOffset = Math.min(minOffset, view.getTranslationY() - view.getHeight());
             }
         }

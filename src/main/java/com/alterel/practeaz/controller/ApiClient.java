@@ -251,17 +251,17 @@ public class ApiClient {
 
     /**
      * The callback is the third parameter, with the dates after it. The mobile number comes from
-     * the session, not from the arguments. doctorGuid and textSearch must not be null, since
+     * the session, not from the arguments. patientGuid and textSearch must not be null, since
      * length() is called on both.
      */
-    public void getPastVisitInformationForHospital(String doctorGuid,String textSearch, final ApiCallback<GetPatientRecords> callback,String startDate,String endDate) {
+    public void getPastVisitInformationForHospital(String patientGuid,String textSearch, final ApiCallback<GetPatientRecords> callback,String startDate,String endDate) {
         JsonObject jsonObject = new JsonObject();
         SessionManager session = new SessionManager(activity);
         jsonObject.addProperty("sMobileNumber", session.getUserMobileNumber());
-            // doctorGuid is sent under the key "sPatientGuid". An empty value or "All" leaves the
+            // patientGuid is sent under the key "sPatientGuid". An empty value or "All" leaves the
             // key out of the body, e.g. "All" gives only sMobileNumber, StartDate and EndDate.
-            if (doctorGuid.length() > 0 && !doctorGuid.equals("All")) {
-                jsonObject.addProperty("sPatientGuid", doctorGuid);
+            if (patientGuid.length() > 0 && !patientGuid.equals("All")) {
+                jsonObject.addProperty("sPatientGuid", patientGuid);
             }
         // An empty search text leaves "sTextSearch" out of the body, so an empty string is never
         // sent.

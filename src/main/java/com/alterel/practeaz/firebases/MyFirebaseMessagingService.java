@@ -139,37 +139,37 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void showSimpleNotification(String title, String message) {
         try {
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
-            PendingIntent intent1 = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_ONE_SHOT);
             String channelId = this.getString(R.string.default_notification_channel_id); // The id of the channel.
 
-            Uri notifimessage = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(title)
                     .setContentText(message)
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
                     .setAutoCancel(true)
-                    .setSound(notifimessage)
-                    .setContentIntent(intent1);
+                    .setSound(soundUri)
+                    .setContentIntent(pendingIntent);
 
 
-            NotificationManager m;
+            NotificationManager notificationManager;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The channel ID string is reused here as the channel's ID, and the app name is
                 // its user-visible name.
                 CharSequence name = this.getString(R.string.default_notification_channel_id); // The id of the channel.
                 CharSequence channelDescription = this.getString(R.string.app_name); // The user-visible name of the channel.
 
-                m = getSystemService(NotificationManager.class);
+                notificationManager = getSystemService(NotificationManager.class);
                 int importance = NotificationManager.IMPORTANCE_LOW;
 
                 NotificationChannel mChannel = new NotificationChannel(name.toString(), channelDescription.toString(), importance);
-                m.createNotificationChannel(mChannel);
+                notificationManager.createNotificationChannel(mChannel);
 
             } else {
-                m = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             }
-            m.notify(getRandomNumber(), builder.build());
+            notificationManager.notify(getRandomNumber(), builder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }

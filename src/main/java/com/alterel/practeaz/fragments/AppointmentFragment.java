@@ -136,9 +136,9 @@ public class AppointmentFragment extends Fragment {
             public void onReceive(Context context, Intent intent) {
                 if (NetworkCheck.isNetworkConnected(context)){
                     showProgressBar(true);
-                    SessionManager session1 = new SessionManager(context);
+                    SessionManager session = new SessionManager(context);
                     ApiClient client = new ApiClient(getActivity(),true);
-                    client.getUpcomingAppointmentInformation(session1.getUserMobileNumber(),upcomingAppointmentApiCallback);
+                    client.getUpcomingAppointmentInformation(session.getUserMobileNumber(),upcomingAppointmentApiCallback);
                     dismissSnackBar();
                 } else {
                     showSnackBar();
@@ -265,9 +265,9 @@ public class AppointmentFragment extends Fragment {
         }
 
         @Override
-        public void onException(Throwable t1) {
+        public void onException(Throwable t) {
             showProgressBar(false);
-            NoInternetSnackBar.showSnackBar(view, ErrorGenerator.getTypeOfError(t1));
+            NoInternetSnackBar.showSnackBar(view, ErrorGenerator.getTypeOfError(t));
         }
     };
 
@@ -311,8 +311,8 @@ public class AppointmentFragment extends Fragment {
             int count = appointmentModels.size();
             // Singular wording for 0 or 1, plural above 1. With 0 the count view is hidden anyway.
             String message = "You have <b> " + count + " </b> upcoming appointment/s";
-            String message1 = "You have <b> " + count + " </b> upcoming appointment";
-            tvAppointmentCount.setText(Html.fromHtml((count > 1 ? message : message1)));
+            String singularMessage = "You have <b> " + count + " </b> upcoming appointment";
+            tvAppointmentCount.setText(Html.fromHtml((count > 1 ? message : singularMessage)));
 
                 // With a single card the indicator is hidden. With an empty list its visibility is
                 // left as it was.
@@ -340,9 +340,9 @@ public class AppointmentFragment extends Fragment {
         }
 
         @Override
-        public void onException(Throwable t1) {
+        public void onException(Throwable t) {
             showProgressBar(false);
-            NoInternetSnackBar.showSnackBar(view, ErrorGenerator.getTypeOfError(t1));
+            NoInternetSnackBar.showSnackBar(view, ErrorGenerator.getTypeOfError(t));
             getHospitalDetailsData();
         }
     };
@@ -385,9 +385,9 @@ public class AppointmentFragment extends Fragment {
         }
 
         @Override
-        public void onException(Throwable t1) {
+        public void onException(Throwable t) {
             showProgressBar(false);
-            NoInternetSnackBar.showSnackBar(view, ErrorGenerator.getTypeOfError(t1));
+            NoInternetSnackBar.showSnackBar(view, ErrorGenerator.getTypeOfError(t));
         }
     };
 
