@@ -68,7 +68,7 @@ public class RulesTest extends StubbedAppTest {
         TimeSlotAdapter.ViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
         adapter.bindViewHolder(row, 0);
         assertFalse(row.itemView.getBackground() instanceof StateListDrawable);
-        adapter.setNewTimeSlot(day.format(inAnHour.plusDays(1)));
+        adapter.setSelectedDate(day.format(inAnHour.plusDays(1)));
         adapter.bindViewHolder(row, 0);
         assertTrue(row.itemView.getBackground() instanceof StateListDrawable);
     }

@@ -87,7 +87,7 @@ public class DoctorAppointmentActivity extends PracteazBaseActivity{
     private int doctorId;
     private RecyclerView timeSlotRecyclerView;
 
-    String selectedTimeSlot="";
+    String selectedDate="";
     IBookAppointment bookAppointment = new IBookAppointment() {
         @Override
         public void bookAppointment(String timeSlot) {
@@ -508,7 +508,7 @@ public class DoctorAppointmentActivity extends PracteazBaseActivity{
                 timeSlots.clear();
                 timeSlots.addAll(model.getoData());
 
-                timeSlotAdapter.setNewTimeSlot(selectedTimeSlot);
+                timeSlotAdapter.setSelectedDate(selectedDate);
                 // A fresh adapter is built for each response so it carries the date label matching
                 // these slots.
                 timeSlotAdapter = new TimeSlotAdapter(DoctorAppointmentActivity.this, timeSlots, dateTV.getText().toString(), bookAppointment);
@@ -568,11 +568,10 @@ public class DoctorAppointmentActivity extends PracteazBaseActivity{
 
         final Calendar c = Calendar.getInstance();
 
-        SimpleDateFormat df2 = new SimpleDateFormat("EEE d MMM yyyy", Locale.US);
-        // Despite its name, this field holds the selected date label in the same format as dateTV.
-        // It is sent as the selected date in slot requests.
-        selectedTimeSlot = df2.format(c.getTime());
-        dateTV.setText(selectedTimeSlot);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("EEE d MMM yyyy", Locale.US);
+        // The selected date label, in the same format as dateTV, is sent in slot requests.
+        selectedDate = dateFormat.format(c.getTime());
+        dateTV.setText(selectedDate);
         year = c.get(Calendar.YEAR);
         month = c.get(Calendar.MONTH);
         day = c.get(Calendar.DAY_OF_MONTH);
@@ -639,7 +638,7 @@ public class DoctorAppointmentActivity extends PracteazBaseActivity{
 
         slotRequestModel.setHospitalBranchId(((HospitalModel) hospitalSelectionSpinner.getSelectedItem()).getHospitalBranchId());
         slotRequestModel.setDoctorIds(doctorIds);
-        slotRequestModel.setSelectedDate(selectedTimeSlot);
+        slotRequestModel.setSelectedDate(selectedDate);
 
         showProgressTimeSlot(true);
         ApiClient apiClient = new ApiClient(this,true);
@@ -675,11 +674,11 @@ public class DoctorAppointmentActivity extends PracteazBaseActivity{
             // Only the date part is set here; the time of day stays current and is not formatted.
             c.set(year, month, day);
 
-            SimpleDateFormat df2 = new SimpleDateFormat("EEE d MMM yyyy", Locale.US);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("EEE d MMM yyyy", Locale.US);
 
-            selectedTimeSlot = df2.format(c.getTime());
+            selectedDate = dateFormat.format(c.getTime());
 
-            dateTV.setText(selectedTimeSlot);
+            dateTV.setText(selectedDate);
 
             // When offline, or before a hospital is selected, only the label changes. The receiver's
             // reconnect path rebuilds the screen starting from today.

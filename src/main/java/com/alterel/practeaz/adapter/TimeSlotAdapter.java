@@ -109,7 +109,7 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.ViewHo
     /**
      * Only stores the date. Rows pick it up when they are next bound.
      */
-    public void setNewTimeSlot(String date) {
+    public void setSelectedDate(String date) {
         selectedDate = date;
     }
 

@@ -347,10 +347,10 @@ public class AppointmentFragment extends Fragment {
         }
     };
     private void getHospitalDetailsData() {
-        SessionManager SM = new SessionManager(context);
+        SessionManager session = new SessionManager(context);
         ApiClient apiClient = new ApiClient(getActivity(), true);
         // Keyed by the patient GUID from the stored session token.
-        apiClient.getHospitalDetails(SM.getUserToken().getPatientGuid(), getHospitalIdAndGuid);
+        apiClient.getHospitalDetails(session.getUserToken().getPatientGuid(), getHospitalIdAndGuid);
     }
 
     private ApiCallback<GetHospitalGuidAndId> getHospitalIdAndGuid = new ApiCallback<GetHospitalGuidAndId>() {
@@ -403,16 +403,16 @@ public class AppointmentFragment extends Fragment {
             Date date;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-            SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault());
+            SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault());
         try {
 
 
             Date currentDate = new Date();
 
             date = dateFormat.parse(upcomingAppointmentModel.getAppointmentDate());
-            String date1 = sdf.format(date) + " " + upcomingAppointmentModel.getFromTime();
-            Date parseToDate1 = sdf1.parse(date1);
-            long differnce = parseToDate1.getTime() - currentDate.getTime();
+            String appointmentDateTime = sdf.format(date) + " " + upcomingAppointmentModel.getFromTime();
+            Date appointmentStart = dateTimeFormat.parse(appointmentDateTime);
+            long differnce = appointmentStart.getTime() - currentDate.getTime();
             // Hours and minutes both truncate toward zero and share the sign of the difference. 10
             // minutes ago gives 0 and -10, which is shown. 20 minutes ago gives 0 and -20, which
             // is hidden. 1 hour 30 minutes ago gives -1, which is hidden. 2 hours 10 minutes ahead
